@@ -1,0 +1,37 @@
+package com.jalnorix.fknsg.app;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Sliding is off while the fade runs. At the end, contentLayout, if present, is made visible and
+ * sliding is enabled again.
+ */
+class FadeInAnimationListener implements Animation.AnimationListener
+{
+	final HomeActivity activity;
+
+	FadeInAnimationListener(HomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation)
+	{
+		if (activity.contentLayout != null)
+			activity.contentLayout.setVisibility(View.VISIBLE);
+		activity.slideEnabled = true;
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation)
+	{
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation)
+	{
+		activity.slideEnabled = false;
+	}
+}

@@ -1,0 +1,5 @@
+package com.jalnorix.fknsg.app;
+
+public final class R {
+
+}

@@ -1,0 +1,88 @@
+package com.jalnorix.fknsg.app;
+
+import android.os.AsyncTask;
+
+/**
+ * Refreshes the current tab. Tabs 1 and 2 fetch their channel data remotely, and tab 3 refreshes
+ * channelStore.
+ */
+class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
+{
+	final PageArticleTabListActivity activity;
+
+	TabCountLoadTask(PageArticleTabListActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	protected Boolean loadTabCount(Void... v)
+	{
+		if (activity.currentTab == 1)
+		{
+			return activity.channelDataOne.fetchRemote();
+		}
+		else if (activity.currentTab == 2)
+		{
+			return activity.channelDataTwo.fetchRemote();
+		}
+		else if (activity.currentTab == 3)
+		{
+			return activity.channelStore.refresh();
+		}
+		// Any other tab value counts as a failure and shows the error toast.
+		return false;
+	}
+
+	/**
+	 * currentTab is read again after the background work, so the refresh end and toasts apply to
+	 * the tab current at that moment.
+	 */
+	protected void onTabCountLoaded(Boolean result)
+	{
+		if (activity.currentTab == 1)
+			activity.listOne.onRefreshComplete();
+		else if (activity.currentTab == 2)
+			activity.listTwo.onRefreshComplete();
+		if (activity.currentTab == 3)
+			activity.listThree.onRefreshComplete();
+		if (!result)
+		{
+			activity.showToast(activity.getString(R.string.message_article_details_exception));
+		}
+		else
+		{
+			// The list redraws and the count toast shows only when the refresh added items.
+			// Otherwise the empty-update message is shown.
+			if (activity.currentTab == 1 && activity.channelDataOne.newCount > 0)
+			{
+				activity.adapterOne.notifyDataSetChanged();
+				// newCount fills the format argument of the success string.
+				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataOne.newCount));
+			}
+			else if (activity.currentTab == 2 && activity.channelDataTwo.newCount > 0)
+			{
+				activity.adapterTwo.notifyDataSetChanged();
+				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataTwo.newCount));
+			}
+			else if (activity.currentTab == 3 && activity.channelStore.addedCount > 0)
+			{
+				activity.adapterThree.notifyDataSetChanged();
+				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelStore.addedCount));
+			}
+			else
+				activity.showToast(activity.getString(R.string.message_article_list_update_success_empty));
+		}
+	}
+
+	@Override
+	protected Boolean doInBackground(Void... v)
+	{
+		return loadTabCount(v);
+	}
+
+	@Override
+	protected void onPostExecute(Boolean result)
+	{
+		onTabCountLoaded(result);
+	}
+}

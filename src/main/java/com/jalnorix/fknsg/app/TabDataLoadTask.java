@@ -1,0 +1,87 @@
+package com.jalnorix.fknsg.app;
+
+import android.os.AsyncTask;
+
+/**
+ * Result codes: 1 means a page was added, 0 means nothing more to load, and -1 means the page load
+ * failed.
+ */
+class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
+{
+	final PageArticleTabListActivity activity;
+
+	TabDataLoadTask(PageArticleTabListActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs off the UI thread. Tab 3 never pages, and a tab with no more pages also yields 0.
+	 */
+	protected Integer loadTabData(Void... params)
+	{
+		if (activity.currentTab == 1 && activity.channelDataOne.hasMorePages())
+		{
+			boolean success = activity.channelDataOne.loadNextPage();
+			return success ? 1 : -1;
+		}
+		else if (activity.currentTab == 2 && activity.channelDataTwo.hasMorePages())
+		{
+			boolean success = activity.channelDataTwo.loadNextPage();
+			return success ? 1 : -1;
+		}
+		else if (activity.currentTab == 3)
+		{
+			return 0;
+		}
+		return 0;
+	}
+
+	/**
+	 * currentTab is read again here, so the result goes to whichever tab is current when the task
+	 * ends. Load-more state always ends first.
+	 */
+	protected void onTabDataLoaded(Integer result)
+	{
+		if (activity.currentTab == 1)
+			activity.listOne.onLoadMoreComplete();
+		else if (activity.currentTab == 2)
+			activity.listTwo.onLoadMoreComplete();
+		if (activity.currentTab == 3)
+			activity.listThree.onLoadMoreComplete();
+		switch (result)
+		{
+		case 1:
+			if (activity.currentTab == 1)
+				activity.adapterOne.notifyDataSetChanged();
+			else if (activity.currentTab == 2)
+				activity.adapterTwo.notifyDataSetChanged();
+			else if (activity.currentTab == 3)
+				activity.adapterThree.notifyDataSetChanged();
+			break;
+		case 0:
+			if (activity.currentTab == 1)
+				activity.listOne.setNoMoreData();
+			else if (activity.currentTab == 2)
+				activity.listTwo.setNoMoreData();
+			else if (activity.currentTab == 3)
+				activity.listThree.setNoMoreData();
+			break;
+		case -1:
+			activity.showToast(activity.getString(R.string.message_article_list_exception));
+			break;
+		}
+	}
+
+	@Override
+	protected Integer doInBackground(Void... params)
+	{
+		return loadTabData(params);
+	}
+
+	@Override
+	protected void onPostExecute(Integer result)
+	{
+		onTabDataLoaded(result);
+	}
+}

@@ -1,0 +1,45 @@
+package com.valrerel.app;
+
+import android.os.Handler;
+import android.os.Message;
+
+class CollectThread extends Thread {
+
+    private final Handler handler;
+    final CollectClickListener listener;
+
+    CollectThread(CollectClickListener listener, Handler handler) {
+        this.listener = listener;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        listener.activity.favorite.id = listener.activity.article.id;
+        listener.activity.favorite.title = listener.activity.pageTitle;
+        listener.activity.favorite.url = listener.activity.url;
+        listener.activity.favorite.img = listener.activity.article.img;
+        listener.activity.favorite.author = listener.activity.article.author;
+        listener.activity.favorite.posttime = listener.activity.article.posttime;
+        listener.activity.favorite.comment = listener.activity.article.comment;
+        if (listener.activity.favoriteList == true) {
+            listener.activity.favorite.channelId = MainApp.getInstance().dataCache.findChannelId(listener.activity.article.id);
+            listener.activity.favorite.channelName = MainApp.getInstance().dataCache.getChannelName(listener.activity.favorite.channelId);
+        } else {
+            listener.activity.favorite.channelId = MainApp.getInstance().dataManager.getCurrentChannel().id;
+            listener.activity.favorite.channelName = MainApp.getInstance().dataManager.getCurrentChannel().name;
+        }
+        Message msg = new Message();
+        if (listener.activity.collected == false) {
+            boolean success = MainApp.getInstance().dataCache.addFavorite(listener.activity.favorite);
+            msg.what = success ? 1 : 2;
+            msg.obj  = success ? "已添加收藏！" : "添加收藏失败！";
+        } else {
+            boolean success = MainApp.getInstance().dataCache.removeFavorite(listener.activity.favorite);
+            msg.what = success ? 3 : 4;
+            msg.obj  = success ? "已取消收藏！" : "取消收藏失败！";
+        }
+        listener.activity.collectButton.setTag("1");
+        handler.sendMessage(msg);
+    }
+}
