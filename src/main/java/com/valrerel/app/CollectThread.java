@@ -23,11 +23,11 @@ class CollectThread extends Thread {
         listener.activity.favorite.posttime = listener.activity.article.posttime;
         listener.activity.favorite.comment = listener.activity.article.comment;
         if (listener.activity.favoriteList == true) {
-            listener.activity.favorite.channelId = MainApp.getInstance().dataCache.findChannelId(listener.activity.article.id);
+            listener.activity.favorite.channelId = MainApp.getInstance().dataCache.getChannelIdOfFavorite(listener.activity.article.id);
             listener.activity.favorite.channelName = MainApp.getInstance().dataCache.getChannelName(listener.activity.favorite.channelId);
         } else {
-            listener.activity.favorite.channelId = MainApp.getInstance().dataManager.getCurrentChannel().id;
-            listener.activity.favorite.channelName = MainApp.getInstance().dataManager.getCurrentChannel().name;
+            listener.activity.favorite.channelId = MainApp.getInstance().dataManager.getChannel().id;
+            listener.activity.favorite.channelName = MainApp.getInstance().dataManager.getChannel().name;
         }
         Message msg = new Message();
         if (listener.activity.collected == false) {

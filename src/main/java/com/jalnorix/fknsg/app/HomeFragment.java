@@ -31,20 +31,20 @@ public class HomeFragment extends Fragment {
 	ImageButton leftButton;
 	ImageButton rightButton;
 
-	private int[] tabLayoutIds = new int[] { R.id.layout_tab_1, R.id.layout_tab_2, R.id.layout_tab_3 };
+	private int[] tabLayoutIds = new int[] { R.id.home_channel_news, R.id.home_channel_event, R.id.home_channel_theme };
 
 	/**
 	 * Four channels, each with one big image and two small ones. All twelve images share one click
 	 * listener.
 	 */
-	private int[] channelImageIds = new int[] { R.id.img_channel_1_big, R.id.img_channel_1_small_1,
-			R.id.img_channel_1_small_2, R.id.img_channel_2_big, R.id.img_channel_2_small_1,
-			R.id.img_channel_2_small_2, R.id.img_channel_3_big, R.id.img_channel_3_small_1,
-			R.id.img_channel_3_small_2, R.id.img_channel_4_big, R.id.img_channel_4_small_1,
-			R.id.img_channel_4_small_2 };
+	private int[] channelImageIds = new int[] { R.id.home_menu_button_singlegame, R.id.home_menu_button_article_guide,
+			R.id.home_menu_button_event, R.id.home_menu_button_tournament, R.id.home_menu_button_developer,
+			R.id.home_menu_button_studio, R.id.home_menu_button_super_nsg, R.id.home_menu_button_config,
+			R.id.home_menu_button_version, R.id.home_menu_button_handbook, R.id.home_menu_button_glossary,
+			R.id.home_menu_button_help };
 
-	int[] channelButtonIds = new int[] { R.id.btn_debug, R.id.btn_event, R.id.btn_forum, R.id.btn_hero_guide,
-			R.id.btn_hero_tips };
+	int[] channelButtonIds = new int[] { R.id.home_nav_button_news, R.id.home_nav_button_event,
+			R.id.home_nav_button_theme, R.id.home_nav_button_fun, R.id.home_nav_button_share };
 
 	private View.OnClickListener channelButtonListener = new NavButtonClickListener(this);
 	private View.OnClickListener channelImageListener = new MenuClickListener(this);
@@ -80,8 +80,8 @@ public class HomeFragment extends Fragment {
 		leftButton.setOnClickListener(new ActionClickListener(this));
 		rightButton.setOnClickListener(new CloseClickListener(this));
 
-		// btn_debug starts selected as the default navigation button.
-		view.findViewById(R.id.btn_debug).setSelected(true);
+		// The news button starts selected as the default navigation button.
+		view.findViewById(R.id.home_nav_button_news).setSelected(true);
 
 		ImageView ivCache;
 		for (int i = 0; i < channelImageIds.length; i++) {

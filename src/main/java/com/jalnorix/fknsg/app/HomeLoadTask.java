@@ -39,8 +39,6 @@ class HomeLoadTask extends AsyncTask<Void, Void, Boolean>
 
 		activity.banners = activity.adCache.getBanners();
 
-		activity.showToastLoadBanners();
-
 		activity.homeFragment = new HomeFragment();
 		activity.dataLoader = new LoaderFragment();
 
@@ -48,6 +46,9 @@ class HomeLoadTask extends AsyncTask<Void, Void, Boolean>
 		transaction.add(R.id.loader_fragment, activity.dataLoader);
 		transaction.add(R.id.home_fragment_layout, activity.homeFragment);
 		transaction.commit();
+
+		// Started after the commit, so the fragment's view exists when the banners come back.
+		activity.loadBanners();
 
 		// An alpha of 1 to 1 changes nothing visible. It acts as a 5000 ms delay whose end enables
 		// sliding and hides the content.

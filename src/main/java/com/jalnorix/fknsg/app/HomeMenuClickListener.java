@@ -15,8 +15,8 @@ class HomeMenuClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Returns from the side menu to the content and sets the flag that enables swipe flings.
-		if (activity.slidingMenu.isMenuShowing())
-			activity.slidingMenu.showContent();
+		if (activity.slidingMenu.isSideViewShown())
+			activity.slidingMenu.showCenterView();
 		HomeActivity.isHomeShown = true;
 	}
 }

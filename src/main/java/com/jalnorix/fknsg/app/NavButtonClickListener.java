@@ -50,7 +50,7 @@ class NavButtonClickListener implements View.OnClickListener
 		// Only the three channel buttons reach here with a non-zero id.
 		if (channelId > 0)
 		{
-			host.showChannel(channelId);
+			host.showTab(channelId);
 			v.setSelected(true);
 		}
 	}

@@ -138,7 +138,9 @@ public class PageArticleTabListActivity extends BaseActivity implements com.valr
 		// Registered here and unregistered in onDestroy. The null check there covers a create that
 		// ended before this line.
 		refreshReceiver = new RefreshReceiver(this);
-		this.registerReceiver(refreshReceiver, new IntentFilter(FknsgConfig.REFRESH_ACTION));
+		IntentFilter refreshFilter = new IntentFilter(FknsgConfig.channelRefreshAction);
+		refreshFilter.addAction(FknsgConfig.ACTION_POSITION_CHANGED);
+		this.registerReceiver(refreshReceiver, refreshFilter);
 		initGestureDetector();
 	}
 
@@ -165,12 +167,12 @@ public class PageArticleTabListActivity extends BaseActivity implements com.valr
 
 	@Override
 	public void onRefresh() {
-		new TabDataLoadTask(this).execute();
+		new TabCountLoadTask(this).execute();
 	}
 
 	@Override
 	public void onLoadMore() {
-		new TabCountLoadTask(this).execute();
+		new TabDataLoadTask(this).execute();
 	}
 
 	GestureDetector gestureDetector;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Handles FknsgConfig.REFRESH_ACTION broadcasts, acting only on the screen's current tab.
+ * Handles FknsgConfig.channelRefreshAction and ACTION_POSITION_CHANGED broadcasts, acting only on the screen's current tab.
  */
 public class RefreshReceiver extends BroadcastReceiver {
 

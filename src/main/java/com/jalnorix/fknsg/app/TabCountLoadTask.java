@@ -27,7 +27,7 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 		}
 		else if (activity.currentTab == 3)
 		{
-			return activity.channelStore.refresh();
+			return activity.channelStore.mergeFromCache();
 		}
 		// Any other tab value counts as a failure and shows the error toast.
 		return false;
@@ -64,10 +64,10 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 				activity.adapterTwo.notifyDataSetChanged();
 				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataTwo.newCount));
 			}
-			else if (activity.currentTab == 3 && activity.channelStore.addedCount > 0)
+			else if (activity.currentTab == 3 && activity.channelStore.newCount > 0)
 			{
 				activity.adapterThree.notifyDataSetChanged();
-				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelStore.addedCount));
+				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelStore.newCount));
 			}
 			else
 				activity.showToast(activity.getString(R.string.message_article_list_update_success_empty));

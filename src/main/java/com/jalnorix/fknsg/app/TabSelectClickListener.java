@@ -24,21 +24,21 @@ class TabSelectClickListener implements View.OnClickListener
 		// Any view passed here is marked selected, but only the three tab ids change the lists and
 		// currentTab.
 		v.setSelected(true);
-		if (v.getId() == R.id.page_channel_listtab_one_button)
+		if (v.getId() == R.id.img_tab1_button)
 		{
 			activity.currentTab = 1;
 			activity.listOne.setVisibility(View.VISIBLE);
 			activity.listTwo.setVisibility(View.GONE);
 			activity.listThree.setVisibility(View.GONE);
 		}
-		else if (v.getId() == R.id.page_channel_listtab_two_button)
+		else if (v.getId() == R.id.img_tab2_button)
 		{
 			activity.currentTab = 2;
 			activity.listOne.setVisibility(View.GONE);
 			activity.listTwo.setVisibility(View.VISIBLE);
 			activity.listThree.setVisibility(View.GONE);
 		}
-		else if (v.getId() == R.id.page_channel_listtab_three_button)
+		else if (v.getId() == R.id.img_tab3_button)
 		{
 			activity.currentTab = 3;
 			activity.listOne.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class ArticleViewHolder {
 				.findViewById(R.id.viewSelecter);
 	}
 
-	private void bind(int position) {
+	void bind(int position) {
 		this.position = position;
 
 		ArticleInfo article = this.adapter.repository.getArticle(position);

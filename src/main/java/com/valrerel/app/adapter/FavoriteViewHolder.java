@@ -44,7 +44,7 @@ public class FavoriteViewHolder {
                 .findViewById(R.id.viewSelecter);
     }
 
-    private void bind(int position) {
+    void bind(int position) {
         this.position = position;
 
         FavoriteInfo article = (FavoriteInfo) this.adapter.getItem(position);

@@ -1,0 +1,29 @@
+package com.valrerel.app;
+
+import android.os.AsyncTask;
+
+/**
+ * Starts a QQ Weibo share: the editor when signed in, else the SDK's sign-in.
+ */
+class QqWeiboShareTask extends AsyncTask<Void, Void, Boolean> {
+	final ShareToActivity activity;
+
+	QqWeiboShareTask(ShareToActivity activity) {
+		this.activity = activity;
+		activity.shareHelper = new QqWeiboHelper(activity);
+	}
+
+	@Override
+	protected Boolean doInBackground(Void... params) {
+		return activity.shareHelper.sdk.getToken() != null;
+	}
+
+	@Override
+	protected void onPostExecute(Boolean signedIn) {
+		if (signedIn) {
+			activity.openEditor();
+		} else {
+			activity.shareHelper.sdk.authorize(activity, QqWeiboHelper.REQUEST_AUTHORIZE);
+		}
+	}
+}

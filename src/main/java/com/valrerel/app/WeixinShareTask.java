@@ -1,0 +1,26 @@
+package com.valrerel.app;
+
+import android.os.AsyncTask;
+
+/**
+ * Sends the share to WeChat and reports the result.
+ */
+class WeixinShareTask extends AsyncTask<Void, Void, Boolean> {
+	final ShareToActivity activity;
+
+	WeixinShareTask(ShareToActivity activity) {
+		this.activity = activity;
+		activity.weiboShare = new WeixinShareHelper(activity, false);
+	}
+
+	@Override
+	protected Boolean doInBackground(Void... params) {
+		return activity.weiboShare.share();
+	}
+
+	@Override
+	protected void onPostExecute(Boolean result) {
+		activity.shareResult = result ? 1 : -1;
+		activity.onShareResult();
+	}
+}

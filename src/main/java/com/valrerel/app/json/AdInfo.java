@@ -1,0 +1,7 @@
+package com.valrerel.app.json;
+
+public class AdInfo {
+	public int type;
+	public String image;
+	public String url;
+}

@@ -1,0 +1,6 @@
+package com.valrerel.app.json;
+
+public class SizeInfo {
+	public int width;
+	public int height;
+}

@@ -1,0 +1,17 @@
+package com.valrerel.app.user;
+
+import com.valrerel.app.json.FavoriteInfo;
+
+import java.util.ArrayList;
+
+/**
+ * A subclass with a concrete type argument keeps ArrayList<FavoriteInfo> readable from its generic
+ * superclass despite erasure.
+ */
+class FavoriteListTypeToken extends com.a.a.c.a<ArrayList<FavoriteInfo>> {
+	final FavoriteRepository favorites;
+
+	FavoriteListTypeToken(FavoriteRepository favorites) {
+		this.favorites = favorites;
+	}
+};
