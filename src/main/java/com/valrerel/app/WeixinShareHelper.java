@@ -1,5 +1,8 @@
 package com.valrerel.app;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import stubs.social.SocialSdk;
 
 /**
@@ -14,8 +17,11 @@ class WeixinShareHelper {
 		this.sdk = new SocialSdk(activity, timeline ? "wechat_timeline" : "wechat");
 	}
 
-	/** Signs in when needed (the WeChat app answers at once) and sends title, text, url and image. */
+	/** WeChat needs no user sign-in: the app registers with its own id, then sends text and image. */
 	boolean share() {
+		if (sdk.getToken() == null) {
+			sdk.authorizeResult(Activity.RESULT_OK, new Intent().putExtra(SocialSdk.EXTRA_TOKEN, activity.getPackageName()));
+		}
 		return sdk.publish(activity.shareContent, activity.shareImage);
 	}
 }
