@@ -25,13 +25,15 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 	private boolean loadingMore;
 	private boolean noMoreData;
 	private float downY = -1;
+	/** The row count a load-more was last asked at; the end of the same rows asks no more. */
+	private int loadMoreAskedAt = -1;
 
 	public MyListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		headerHeight = (int) (48 * context.getResources().getDisplayMetrics().density);
 		headerView = makeTipView(context, R.string.pull_refresh);
 		footerView = makeTipView(context, R.string.page_loadmore);
-		headerView.setPadding(0, -headerHeight, 0, 0);
+		setHeaderHeight(0);
 		addHeaderView(headerView, null, false);
 		addFooterView(footerView, null, false);
 		setOnScrollListener(this);
@@ -40,9 +42,15 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 	private TextView makeTipView(Context context, int textId) {
 		TextView view = new TextView(context);
 		view.setGravity(Gravity.CENTER);
-		view.setHeight(headerHeight);
+		view.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, headerHeight));
 		view.setText(textId);
 		return view;
+	}
+
+	/** The header shows as tall as it is pulled; 0 hides it. */
+	private void setHeaderHeight(int height) {
+		headerView.getLayoutParams().height = height;
+		headerView.requestLayout();
 	}
 
 	public void setonRefreshListener(OnRefreshListener refreshListener) {
@@ -56,8 +64,9 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 	public void onRefreshComplete() {
 		refreshing = false;
 		noMoreData = false;
+		loadMoreAskedAt = -1;
 		headerView.setText(R.string.pull_refresh);
-		headerView.setPadding(0, -headerHeight, 0, 0);
+		setHeaderHeight(0);
 		footerView.setText(R.string.page_loadmore);
 	}
 
@@ -81,18 +90,18 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 				break;
 			case MotionEvent.ACTION_MOVE:
 				if (downY >= 0 && ev.getY() > downY) {
-					headerView.setPadding(0, (int) (ev.getY() - downY) / 2 - headerHeight, 0, 0);
+					setHeaderHeight((int) Math.min((ev.getY() - downY) / 2, 2 * headerHeight));
 				}
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
 				if (downY >= 0 && (ev.getY() - downY) / 2 > headerHeight) {
 					refreshing = true;
-					headerView.setPadding(0, 0, 0, 0);
+					setHeaderHeight(headerHeight);
 					headerView.setText(R.string.loading_data);
 					refreshListener.onRefresh();
 				} else {
-					headerView.setPadding(0, -headerHeight, 0, 0);
+					setHeaderHeight(0);
 				}
 				downY = -1;
 				break;
@@ -105,8 +114,9 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		int rows = totalItemCount - getHeaderViewsCount() - getFooterViewsCount();
 		if (rows > 0 && firstVisibleItem + visibleItemCount >= totalItemCount && !loadingMore && !noMoreData
-				&& !refreshing && refreshListener != null) {
+				&& !refreshing && refreshListener != null && rows != loadMoreAskedAt) {
 			loadingMore = true;
+			loadMoreAskedAt = rows;
 			footerView.setText(R.string.loading_data);
 			refreshListener.onLoadMore();
 		}
