@@ -148,8 +148,12 @@ public class ChannelScreenTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, toX, toY, 0));
 	}
 
+	/** The refresh waits until the release's layout is done, as a network fetch would. */
 	private static void pullDown(ListView list) throws Exception {
+		CountDownLatch refresh = gate();
 		drag(list, 100, 5, 100, 300);
+		layout();
+		refresh.countDown();
 		drainTasks();
 	}
 
@@ -257,6 +261,8 @@ public class ChannelScreenTest {
 		writeCache("channel_1.xml", "{\"pages\":1,\"posts\":[{\"id\":104},{\"id\":120},{\"id\":115},{\"id\":108},"
 				+ "{\"id\":114},{\"id\":122},{\"id\":117}]}");
 		activity.channelDataOne.loadCache();
+		activity.adapterOne.notifyDataSetChanged();
+		layout();
 		pullDown(activity.listOne);
 		assertEquals("更新了 3 篇文章", ShadowToast.getTextOfLatestToast());
 
