@@ -9,8 +9,12 @@ class WeixinShareTask extends AsyncTask<Void, Void, Boolean> {
 	final ShareToActivity activity;
 
 	WeixinShareTask(ShareToActivity activity) {
+		this(activity, false);
+	}
+
+	WeixinShareTask(ShareToActivity activity, boolean timeline) {
 		this.activity = activity;
-		activity.weiboShare = new WeixinShareHelper(activity, false);
+		activity.weiboShare = new WeixinShareHelper(activity, timeline);
 	}
 
 	@Override

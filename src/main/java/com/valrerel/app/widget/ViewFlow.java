@@ -17,7 +17,6 @@ public class ViewFlow extends FrameLayout {
 	private Adapter adapter;
 	private ViewFlowCircleIndicator indicator;
 	private int selection;
-	private int sideBuffer;
 	private long timeSpan = 3000;
 	private boolean autoFlow;
 	private View pageView;
@@ -43,7 +42,6 @@ public class ViewFlow extends FrameLayout {
 
 	/** Pages kept beside the shown one; this flow builds only the page it shows, so it keeps none. */
 	public void setSideBuffer(int sideBuffer) {
-		this.sideBuffer = sideBuffer;
 	}
 
 	public void setFlowIndicator(ViewFlowCircleIndicator indicator) {
