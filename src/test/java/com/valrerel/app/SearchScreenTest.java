@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jalnorix.fknsg.app.HomeActivity;
-import com.jalnorix.fknsg.app.MainActivity;
 import com.jalnorix.fknsg.app.TestSupport;
 import com.valrerel.app.json.ArticleInfo;
 
@@ -33,11 +30,7 @@ public class SearchScreenTest {
 
 	/** The home screen loads the config (its search_url); nothing in the app starts the search screen yet. */
 	private static SearchActivity openSearch() throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName("com.jalnorix.fknsg.app", MainActivity.class.getName());
-		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-		TestSupport.waitFor(() -> MainApp.getInstance().cityName != null);
+		TestSupport.startHome();
 		assertEquals("http://www.gamehelper.example/api/g/search/?g=放开那三国", MainApp.getInstance().cityName);
 		return Robolectric.buildActivity(SearchActivity.class).setup().get();
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -47,12 +46,7 @@ public class ChannelScreenTest {
 
 	/** From the launcher to the home screen's 新手攻略 image; the intent its tap starts. */
 	private static Intent channelIntent() throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName("com.jalnorix.fknsg.app", MainActivity.class.getName());
-		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		final HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
-		TestSupport.waitFor(() -> home.homeFragment != null && home.homeFragment.getView() != null);
+		HomeActivity home = TestSupport.startHome();
 		home.findViewById(R.id.home_menu_button_singlegame).performClick();
 		return shadowOf(home).getNextStartedActivity();
 	}

@@ -44,12 +44,7 @@ public class HandbookAndDialogsTest {
 
 	/** Starts the home screen from the launcher and clicks one of its channel image buttons. */
 	private static HomeActivity clickOnHome(int buttonId) throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName("com.jalnorix.fknsg.app", MainActivity.class.getName());
-		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		final HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
-		TestSupport.waitFor(() -> home.homeFragment != null && home.homeFragment.getView() != null);
+		HomeActivity home = TestSupport.startHome();
 		home.findViewById(buttonId).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return home;

@@ -72,7 +72,7 @@ public class HomeMenuTest {
 
 	@Test
 	public void panesOpenAndReturnToCenter() throws Exception {
-		HomeActivity home = HomeScreenTest.startHome();
+		HomeActivity home = TestSupport.startHome();
 		HomeFragment fragment = home.homeFragment;
 		View center = home.slidingMenu.getSlidingView();
 
@@ -100,7 +100,7 @@ public class HomeMenuTest {
 
 	@Test
 	public void contentLayerSlidesAwayAndComesBack() throws Exception {
-		HomeActivity home = HomeScreenTest.startHome();
+		HomeActivity home = TestSupport.startHome();
 		idle(6000);
 		assertEquals(View.GONE, home.contentLayout.getVisibility());
 		// It slid (300 ms) once the 5 s start-up delay had run.
@@ -138,7 +138,7 @@ public class HomeMenuTest {
 
 	@Test
 	public void sevenImagesOpenTheirChannels() throws Exception {
-		HomeActivity home = HomeScreenTest.startHome();
+		HomeActivity home = TestSupport.startHome();
 		int[] ids = { R.id.home_menu_button_singlegame, R.id.home_menu_button_article_guide,
 				R.id.home_menu_button_event, R.id.home_menu_button_tournament, R.id.home_menu_button_developer,
 				R.id.home_menu_button_studio, R.id.home_menu_button_super_nsg };
@@ -169,7 +169,7 @@ public class HomeMenuTest {
 
 	@Test
 	public void otherImagesOpenScreensAndDialogs() throws Exception {
-		HomeActivity home = HomeScreenTest.startHome();
+		HomeActivity home = TestSupport.startHome();
 		home.findViewById(R.id.home_menu_button_config).performClick();
 		Intent center = shadowOf(home).getNextStartedActivity();
 		assertEquals(CenterHomeActivity.class.getName(), center.getComponent().getClassName());
@@ -203,7 +203,7 @@ public class HomeMenuTest {
 
 	@Test
 	public void navButtonsSwitchTabsAndOpenScreens() throws Exception {
-		HomeActivity home = HomeScreenTest.startHome();
+		HomeActivity home = TestSupport.startHome();
 		View view = home.homeFragment.fragmentView;
 		int[] buttons = { R.id.home_nav_button_news, R.id.home_nav_button_event, R.id.home_nav_button_theme };
 		int[] tabs = { R.id.home_channel_news, R.id.home_channel_event, R.id.home_channel_theme };

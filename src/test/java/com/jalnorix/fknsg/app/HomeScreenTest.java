@@ -48,17 +48,6 @@ public class HomeScreenTest {
 		TestSupport.startServer();
 	}
 
-	/** Launcher intent, MainActivity, then the HomeActivity it starts, once its fragment shows. */
-	static HomeActivity startHome() throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName("com.jalnorix.fknsg.app", MainActivity.class.getName());
-		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
-		TestSupport.waitFor(() -> home.homeFragment != null && home.homeFragment.getView() != null);
-		return home;
-	}
-
 	/** Runs the main looper one task at a time until the condition holds: the test sees every state between two tasks. */
 	static void stepUntil(Callable<Boolean> condition) throws Exception {
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -79,7 +68,7 @@ public class HomeScreenTest {
 		String bundled = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		in.close();
 
-		startHome();
+		TestSupport.startHome();
 		MainApp app = MainApp.getInstance();
 		assertEquals(7, app.channels.size());
 		assertEquals("新手攻略", app.channels.get(0).name);
@@ -94,7 +83,7 @@ public class HomeScreenTest {
 		TestSupport.waitFor(() -> !bundled.equals(JsonFileStore.read("config.xml")));
 		ConfigJson server = (ConfigJson) JsonFileStore.parse(JsonFileStore.read("config.xml"), ConfigJson.class);
 		assertEquals(7, server.pages.size());
-		startHome();
+		TestSupport.startHome();
 		assertEquals(server.search_url, MainApp.getInstance().cityName);
 		assertEquals(server.pages.get(6).url, MainApp.getInstance().channels.get(6).url);
 	}
@@ -104,7 +93,7 @@ public class HomeScreenTest {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);
-		startHome();
+		TestSupport.startHome();
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_data_exception),
 				ShadowToast.getTextOfLatestToast());
 		assertEquals(7, MainApp.getInstance().channels.size());
@@ -113,7 +102,7 @@ public class HomeScreenTest {
 
 	@Test
 	public void carouselShowsIndexBannersAdvancesAndOpensReader() throws Exception {
-		HomeActivity home = startHome();
+		HomeActivity home = TestSupport.startHome();
 		HomeFragment fragment = home.homeFragment;
 		TestSupport.waitFor(() -> fragment.viewFlow.getCount() == 3);
 		ImageView image = (ImageView) fragment.viewFlow.findViewById(com.valrerel.app.R.id.viewflow_image);
@@ -155,7 +144,7 @@ public class HomeScreenTest {
 
 	@Test
 	public void bigAdOpensItsLinkOnlyOnceShown() throws Exception {
-		HomeActivity home = startHome();
+		HomeActivity home = TestSupport.startHome();
 		ImageView button = home.menuButton;
 		TestSupport.waitFor(() -> "loaded".equals(button.getTag(button.getId())));
 		assertEquals(SITE + "images/ad.png", button.getTag());
