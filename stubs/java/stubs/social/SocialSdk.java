@@ -1,15 +1,13 @@
+// Stand-in for the social platforms' sign-in and share SDKs (Weibo, QQ Weibo, WeChat, Qzone). These
+// are outside sign-in/share services and are not rebuilt: sign-in starts the platform's screen
+// (ACTION_AUTHORIZE, not part of this app) whose answer comes back to the activity's
+// onActivityResult with EXTRA_TOKEN; publishing checks only what the request holds.
 package stubs.social;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Stand-in for the social platforms' sign-in and share SDKs (Weibo, QQ Weibo, WeChat, Qzone). These
- * are outside sign-in/share services and are not rebuilt: sign-in starts the platform's screen
- * (ACTION_AUTHORIZE, not part of this app) whose answer comes back to the activity's
- * onActivityResult with EXTRA_TOKEN; publishing checks only what the request holds.
- */
 public class SocialSdk {
 	public static final String ACTION_AUTHORIZE = "stubs.social.AUTHORIZE";
 	public static final String EXTRA_PLATFORM = "platform";
@@ -42,9 +40,20 @@ public class SocialSdk {
 		return token;
 	}
 
-	/** A share needs a sign-in token and some text. */
+	/** What the last accepted share sent: platform, text, image, and the link page's title and url. */
+	public static String[] lastShare;
+
 	public boolean publish(String text, String imagePath) {
-		return getToken() != null && text != null && text.trim().length() > 0;
+		return publish(text, imagePath, null, null);
+	}
+
+	/** A share needs some text, and a sign-in token except on WeChat, which signs no user in. */
+	public boolean publish(String text, String imagePath, String title, String url) {
+		if ((getToken() == null && !platform.startsWith("wechat")) || text == null || text.trim().length() == 0) {
+			return false;
+		}
+		lastShare = new String[] { platform, text, imagePath, title, url };
+		return true;
 	}
 
 	public void release() {

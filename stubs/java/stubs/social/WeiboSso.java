@@ -1,12 +1,10 @@
+// Stand-in for the Weibo SDK's single-sign-on handler (an outside sign-in service, not rebuilt):
+// a(requestCode, resultCode, data) takes the sign-in screen's answer and tells the listener.
 package stubs.social;
 
 import android.app.Activity;
 import android.content.Intent;
 
-/**
- * Stand-in for the Weibo SDK's single-sign-on handler (an outside sign-in service, not rebuilt):
- * a(requestCode, resultCode, data) takes the sign-in screen's answer and tells the listener.
- */
 public class WeiboSso {
 	public interface Listener {
 		void onComplete(String token);

@@ -33,7 +33,7 @@ class QzoneHelper {
 	}
 
 	void publish() {
-		activity.shareResult = sdk.publish(activity.shareContent, activity.shareImage) ? 1 : -1;
+		activity.shareResult = sdk.publish(activity.shareContent, activity.shareImage, activity.shareTitle, activity.shareUrl) ? 1 : -1;
 		activity.progressHandler.sendEmptyMessage(0);
 	}
 }

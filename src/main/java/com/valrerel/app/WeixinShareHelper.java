@@ -1,8 +1,5 @@
 package com.valrerel.app;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import stubs.social.SocialSdk;
 
 /**
@@ -17,11 +14,8 @@ class WeixinShareHelper {
 		this.sdk = new SocialSdk(activity, timeline ? "wechat_timeline" : "wechat");
 	}
 
-	/** WeChat needs no user sign-in: the app registers with its own id, then sends text and image. */
+	/** WeChat needs no user sign-in: sends the link page's title and url with the text and image. */
 	boolean share() {
-		if (sdk.getToken() == null) {
-			sdk.authorizeResult(Activity.RESULT_OK, new Intent().putExtra(SocialSdk.EXTRA_TOKEN, activity.getPackageName()));
-		}
-		return sdk.publish(activity.shareContent, activity.shareImage);
+		return sdk.publish(activity.shareContent, activity.shareImage, activity.shareTitle, activity.shareUrl);
 	}
 }

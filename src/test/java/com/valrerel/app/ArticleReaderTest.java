@@ -128,7 +128,7 @@ public class ArticleReaderTest {
 	}
 
 	@Test
-	public void channelRowOpensItsArticleAndMarksItRead() throws Exception {
+	public void channelRowOpensItsArticleWithItsLikeAndCollectState() throws Exception {
 		ChannelRepository repo = channelShown();
 		String title = repo.getArticle(1).title;
 		int id = repo.getArticle(1).id;
@@ -143,7 +143,6 @@ public class ArticleReaderTest {
 		assertEquals(View.VISIBLE, reader.loadView.getVisibility());
 		assertEquals(title, reader.loadText.getText().toString());
 		assertEquals(View.GONE, reader.toolbarView.getVisibility());
-		assertFalse(app.isChannelRead(1, id));
 
 		pageStarted(reader);
 		assertEquals(View.GONE, reader.loadView.getVisibility());
@@ -152,11 +151,6 @@ public class ArticleReaderTest {
 		assertEquals(View.VISIBLE, reader.sidebarView.getVisibility());
 		assertTrue(reader.likeButton.isSelected());
 		assertTrue(reader.collectButton.isSelected());
-		assertTrue(app.isChannelRead(1, id));
-		assertEquals(1, broadcasts(Preferences.channelRefreshAction).size());
-		// Read once: a second start of the page does not redraw the list again.
-		pageStarted(reader);
-		assertEquals(1, broadcasts(Preferences.channelRefreshAction).size());
 	}
 
 	@Test

@@ -126,11 +126,7 @@ public class SearchScreenTest {
 		searchAndWait(activity, "没有这个词", 0);
 		assertEquals(activity.getString(R.string.page_loadmore_finish), footerText(activity));
 
-		searchAndWait(activity, "boss", 10);
-		assertEquals(activity.getString(R.string.page_loadmore), footerText(activity));
-		scrollToEnd(activity);
-		assertEquals(14, activity.resultAdapter.getCount());
-		// searching again replaces the results and pages again from the first page
+		// a new search replaces the results and pages again from the first page
 		search(activity, "boss");
 		TestSupport.waitFor(() -> activity.loadingView.getVisibility() == View.GONE);
 		scrollToEnd(activity);

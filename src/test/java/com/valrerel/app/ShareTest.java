@@ -1,5 +1,6 @@
 package com.valrerel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -203,15 +204,25 @@ public class ShareTest {
 		MainApp.getAppContext().getSharedPreferences("social_sdk", Activity.MODE_PRIVATE).edit().clear().commit();
 	}
 
+	/** Asserts that the platform's SDK call got the share's text, image, title and url. */
+	private static void assertSent(String platform, ShareToActivity share) {
+		Intent intent = share.getIntent();
+		assertNotNull(intent.getStringExtra("share_url"));
+		assertArrayEquals(new String[] { platform, intent.getStringExtra("share_content"), intent.getStringExtra("share_image"),
+				intent.getStringExtra("share_title"), intent.getStringExtra("share_url") }, SocialSdk.lastShare);
+	}
+
 	@Test
 	public void wechatPublishesAtOnce() throws Exception {
 		ShareToActivity friend = shareApp(R.id.sharedialog_wechat, null);
 		TestSupport.waitFor(friend::isFinishing);
 		assertEquals(0, ShadowToast.shownToastCount());
+		assertSent("wechat", friend);
 
 		ShareToActivity moments = shareApp(R.id.sharedialog_wechat_quan, null);
 		assertFalse(hasRequest(moments));
 		assertClosesWith(moments, OK);
+		assertSent("wechat_timeline", moments);
 
 		assertClosesWith(shareApp(R.id.sharedialog_wechat_quan, ""), FAILED);
 	}
@@ -221,6 +232,7 @@ public class ShareTest {
 		ShareToActivity share = shareApp(R.id.sharedialog_qqzone, null);
 		signIn(share, "qzone-token");
 		assertClosesWith(share, OK);
+		assertSent("qzone", share);
 
 		// Signed in now: publishes without a sign-in; empty text fails.
 		share = shareApp(R.id.sharedialog_qqzone, "");

@@ -12,7 +12,7 @@ import com.valrerel.app.user.UserAccountManager;
 
 /**
  * The community web pages. url_type -1 opens redirect_url with the user's keys added; 1 the
- * Tucao page, 2 the QA page, any other type the community home.
+ * Tucao page, any other type the community home.
  */
 public class CenterHomeActivity extends BaseActivity {
 	WebView webView;
@@ -33,9 +33,6 @@ public class CenterHomeActivity extends BaseActivity {
 			break;
 		case 1:
 			url = account.buildCurrentTucaoUrl();
-			break;
-		case 2:
-			url = account.buildCurrentQaUrl();
 			break;
 		default:
 			url = account.buildCurrentHomeUrl();

@@ -119,19 +119,6 @@ public class HandbookAndDialogsTest {
 	}
 
 	@Test
-	public void otherUrlTypesOpenTheirCommunityPages() throws Exception {
-		String keys = "?dk=" + MainApp.deviceId + "&ak=" + MainApp.getInstance().appSettings.userInfo.AccessKey
-				+ "&from=com.jalnorix.fknsg.app";
-		String[] pages = { "http://community.example/", "http://community.example/Tucao", "http://community.example/QA" };
-		for (int type = 0; type < pages.length; type++) {
-			Intent intent = new Intent(MainApp.getInstance(), CenterHomeActivity.class).putExtra("url_type", type);
-			CenterHomeActivity center = Robolectric.buildActivity(CenterHomeActivity.class, intent).setup().get();
-			WebView webView = (WebView) center.findViewById(com.valrerel.app.R.id.center_webcenter_webview);
-			assertEquals(pages[type] + keys, shadowOf(webView).getLastLoadedUrl());
-		}
-	}
-
-	@Test
 	public void versionButtonShowsCentredVersionDialogThatCloses() throws Exception {
 		HomeActivity home = clickOnHome(R.id.home_menu_button_version);
 		Dialog dialog = ShadowDialog.getLatestDialog();

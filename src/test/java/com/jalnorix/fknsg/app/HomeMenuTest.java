@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,9 +16,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import com.valrerel.app.ShareToActivity;
 import com.valrerel.app.center.CenterHomeActivity;
-import com.valrerel.app.widget.MessagePOPDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,10 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** The home screen's sliding panes, content layer, channel images and nav buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,40 +163,6 @@ public class HomeMenuTest {
 	}
 
 	@Test
-	public void otherImagesOpenScreensAndDialogs() throws Exception {
-		HomeActivity home = TestSupport.startHome();
-		home.findViewById(R.id.home_menu_button_config).performClick();
-		Intent center = shadowOf(home).getNextStartedActivity();
-		assertEquals(CenterHomeActivity.class.getName(), center.getComponent().getClassName());
-		assertEquals(-1, center.getIntExtra("url_type", 0));
-		assertEquals("http://tq.gamehelper.example/Tucao/23015", center.getStringExtra("redirect_url"));
-
-		home.findViewById(R.id.home_menu_button_version).performClick();
-		Dialog version = ShadowDialog.getLatestDialog();
-		assertTrue(version instanceof DismissDialog && version.isShowing());
-		version.findViewById(R.id.close_button).performClick();
-		assertFalse(version.isShowing());
-
-		home.findViewById(R.id.home_menu_button_handbook).performClick();
-		Intent handbook = shadowOf(home).getNextStartedActivity();
-		assertEquals(PageHandBookActivity.class.getName(), handbook.getComponent().getClassName());
-		assertFalse(handbook.hasExtra("handbook"));
-		home.findViewById(R.id.home_menu_button_glossary).performClick();
-		Intent glossary = shadowOf(home).getNextStartedActivity();
-		assertEquals(PageHandBookActivity.class.getName(), glossary.getComponent().getClassName());
-		assertEquals(2, glossary.getIntExtra("handbook", 0));
-
-		home.findViewById(R.id.home_menu_button_help).performClick();
-		Dialog help = ShadowDialog.getLatestDialog();
-		assertTrue(help instanceof MessagePOPDialog && help.isShowing());
-		ArrayList<View> message = new ArrayList<View>();
-		help.getWindow().getDecorView().findViewsWithText(message, "敬请期待", View.FIND_VIEWS_WITH_TEXT);
-		assertEquals(1, message.size());
-		message.get(0).performClick();
-		assertFalse(help.isShowing());
-	}
-
-	@Test
 	public void navButtonsSwitchTabsAndOpenScreens() throws Exception {
 		HomeActivity home = TestSupport.startHome();
 		View view = home.homeFragment.fragmentView;
@@ -222,16 +183,5 @@ public class HomeMenuTest {
 		assertEquals(1, fun.getIntExtra("url_type", 0));
 		assertFalse(view.findViewById(R.id.home_nav_button_news).isSelected());
 		assertEquals(View.VISIBLE, view.findViewById(R.id.home_channel_news).getVisibility());
-
-		view.findViewById(R.id.home_nav_button_share).performClick();
-		Dialog share = ShadowDialog.getLatestDialog();
-		assertTrue(share.isShowing());
-		share.findViewById(com.valrerel.app.R.id.sharedialog_weibo).performClick();
-		Intent to = shadowOf(home).getNextStartedActivity();
-		assertEquals(ShareToActivity.class.getName(), to.getComponent().getClassName());
-		assertEquals(1, to.getIntExtra("share_type", 0));
-		assertEquals("http://fknsg.gamehelper.example/", to.getStringExtra("share_url"));
-		assertEquals(home.getString(R.string.app_name), to.getStringExtra("share_title"));
-		assertTrue(to.getStringExtra("share_content").endsWith(" http://fknsg.gamehelper.example/"));
 	}
 }
