@@ -2,7 +2,7 @@
 // lists, article pages, comments, search, images), community.example (the account API and its web
 // pages) and tq.gamehelper.example (web pages). The app reaches it as an HTTP proxy
 // (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=N). Everything it answers is computed from the data
-// files in stubs/data/ and from what clients sent it before (users, access keys, uploads).
+// files in stubs/data/ and from what clients sent it before (users, access keys, uploads, comments).
 // It reads HTTP itself from a ServerSocket: the JVM's HttpURLConnection sends the app's Chinese query
 // text as raw UTF-8 bytes in the request line, which com.sun.net.httpserver refuses (400).
 package stubs;
@@ -232,7 +232,10 @@ public class StubServer {
 		String path = decode(mark < 0 ? target : target.substring(0, mark), false);
 		Map<String, String> q = parseForm(mark < 0 ? null : target.substring(mark + 1));
 		if (host.equals("www.gamehelper.example")) {
-			if (path.startsWith("/api/g/")) return api(path.substring(7), q, headers);
+			if (path.startsWith("/api/g/")) {
+				if (method.equals("POST")) q.putAll(parseForm(new String(body, StandardCharsets.ISO_8859_1)));
+				return api(method, path.substring(7), q, headers);
+			}
 			Matcher m = Pattern.compile("/images/([A-Za-z0-9_-]+\\.png)").matcher(path);
 			if (m.matches()) {
 				File f = new File(new File(dataDir, "images"), m.group(1));
@@ -265,7 +268,7 @@ public class StubServer {
 
 	// ---- www.gamehelper.example/api/g/ ----
 
-	private Reply api(String name, Map<String, String> q, Map<String, String> headers) {
+	private Reply api(String method, String name, Map<String, String> q, Map<String, String> headers) {
 		String g = q.containsKey("g") ? q.get("g") : "";
 		if (name.equals("config/")) {
 			ConfigJson c = new ConfigJson();
@@ -341,6 +344,16 @@ public class StubServer {
 			p.baseURL = SITE;
 			p.html = document(a, "off".equalsIgnoreCase(headers.get("img")));
 			return json(p);
+		}
+		if (name.equals("comment/post/") && method.equals("POST")) {
+			String text = q.containsKey("content") ? q.get("content").trim() : "";
+			if (text.isEmpty()) return new Reply(400, "text/plain", new byte[0]);
+			CommentInfo c = new CommentInfo();
+			c.author = "网友";
+			c.posttime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+			c.content = text;
+			a.comments.add(c);
+			return json(c);
 		}
 		if (name.equals("comments/")) {
 			CommentsJson c = new CommentsJson();

@@ -3,6 +3,8 @@ package com.valrerel.app;
 import android.os.Handler;
 import android.os.Message;
 
+import com.valrerel.app.json.FavoriteInfo;
+
 class CollectThread extends Thread {
 
     private final Handler handler;
@@ -15,6 +17,7 @@ class CollectThread extends Thread {
 
     @Override
     public void run() {
+        listener.activity.favorite = new FavoriteInfo();
         listener.activity.favorite.id = listener.activity.article.id;
         listener.activity.favorite.title = listener.activity.pageTitle;
         listener.activity.favorite.url = listener.activity.url;
@@ -25,7 +28,7 @@ class CollectThread extends Thread {
         if (listener.activity.favoriteList == true) {
             listener.activity.favorite.channelId = MainApp.getInstance().dataCache.getChannelIdOfFavorite(listener.activity.article.id);
             listener.activity.favorite.channelName = MainApp.getInstance().dataCache.getChannelName(listener.activity.favorite.channelId);
-        } else {
+        } else if (MainApp.getInstance().dataManager != null) {
             listener.activity.favorite.channelId = MainApp.getInstance().dataManager.getChannel().id;
             listener.activity.favorite.channelName = MainApp.getInstance().dataManager.getChannel().name;
         }

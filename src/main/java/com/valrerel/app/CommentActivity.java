@@ -6,26 +6,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valrerel.app.json.CommentInfo;
 import com.valrerel.app.user.CommentRepository;
+import com.valrerel.app.util.HttpClient;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * The comments of one article (extra "url", its comments url), the last comment first.
+ * The comments of one article (extra "url", its comments url), the last comment first; the footer
+ * posts a new comment to the postcommenturl that the comments answer gave.
  */
 public class CommentActivity extends BaseActivity implements View.OnClickListener {
 	CommentRepository comments;
 	TextView loadingView;
 	ListView listView;
 	CommentAdapter adapter;
+	EditText editer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.comment);
 		findViewById(R.id.comment_head_back).setOnClickListener(this);
+		findViewById(R.id.comment_foot_publish).setOnClickListener(this);
+		editer = (EditText) findViewById(R.id.comment_foot_editer);
 		loadingView = (TextView) findViewById(R.id.comment_loading);
 		listView = (ListView) findViewById(R.id.comment_listview);
 		comments = new CommentRepository(this, getIntent().getStringExtra("url"));
@@ -36,7 +45,33 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void onClick(View v) {
-		finish();
+		if (v.getId() != R.id.comment_foot_publish) {
+			finish();
+		} else if (editer.getText().toString().trim().length() == 0) {
+			showToast(getString(R.string.comment_check_content));
+		} else {
+			new CommentPostTask().execute(editer.getText().toString());
+		}
+	}
+
+	class CommentPostTask extends AsyncTask<String, Void, byte[]> {
+		@Override
+		protected byte[] doInBackground(String... text) {
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("content", text[0]);
+			return new HttpClient().post(comments.postCommentUrl, params);
+		}
+
+		@Override
+		protected void onPostExecute(byte[] result) {
+			if (result == null) {
+				showToast(getString(R.string.network_failed));
+				return;
+			}
+			showToast(getString(R.string.comment_succeed));
+			editer.setText("");
+			new CommentLoadTask().execute();
+		}
 	}
 
 	class CommentLoadTask extends AsyncTask<Void, Void, Void> {

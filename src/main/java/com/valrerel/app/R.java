@@ -714,6 +714,8 @@ public final class R {
 	public static final class string {
 		public static final int app_name=0x7f0a0000;
 		public static final int network_failed=0x7f0a0030;
+		public static final int comment_succeed=0x7f0a0044;
+		public static final int comment_check_content=0x7f0a0047;
 		public static final int page_loadmore_failed=0x7f0a0037;
 		public static final int loading_data=0x7f0a002d;
 		public static final int pull_refresh=0x7f0a002e;

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The links in an article's page (PageClient). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,11 @@ public class ArticleLinksTest {
 		assertEquals(102, linked.article.id);
 		assertFalse(linked.sidebarEnabled);
 		assertEquals(View.VISIBLE, linked.collectButton.getVisibility());
+		// Collect works in a reader opened outside a channel list.
+		assertNull(MainApp.getInstance().dataManager);
+		linked.collectButton.performClick();
+		waitFor(() -> "已添加收藏！".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(MainApp.getInstance().dataCache.containsId(102));
 
 		Intent image = follow(link(html, "img://"));
 		assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());

@@ -99,13 +99,13 @@ public class ArticleReaderTest {
 	}
 
 	/** What the WebView does once the page file starts loading: the page state shows 300 ms later. */
-	static void pageStarted(ArticleActivity2 reader) {
+	public static void pageStarted(ArticleActivity2 reader) {
 		WebView webView = reader.webView;
 		shadowOf(webView).getWebViewClient().onPageStarted(webView, shadowOf(webView).getLastLoadedUrl(), null);
 		idle(300);
 	}
 
-	static void waitForPage(String title) throws Exception {
+	public static void waitForPage(String title) throws Exception {
 		waitFor(() -> pageFile().contains("<h1>" + title + "</h1>"));
 	}
 

@@ -44,6 +44,7 @@ class TabSelectClickListener implements View.OnClickListener
 			activity.listOne.setVisibility(View.GONE);
 			activity.listTwo.setVisibility(View.GONE);
 			activity.listThree.setVisibility(View.VISIBLE);
+			activity.adapterThree.notifyDataSetChanged();
 		}
 	}
 }

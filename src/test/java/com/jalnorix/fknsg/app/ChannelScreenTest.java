@@ -14,13 +14,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valrerel.app.ArticleActivity;
+import com.valrerel.app.ArticleReaderTest;
+import com.valrerel.app.CommentActivity;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.json.ArticleInfo;
+import com.valrerel.app.json.CommentInfo;
 import com.valrerel.app.json.FavoriteInfo;
 import com.valrerel.app.user.FavoriteRepository;
 import com.valrerel.app.util.JsonFileStore;
@@ -162,6 +166,24 @@ public class ChannelScreenTest {
 
 	private static void writeCache(String name, String json) throws Exception {
 		JsonFileStore.write(json.getBytes("UTF-8"), JsonFileStore.filePath(name));
+	}
+
+	/** Taps the row and returns the reader it starts, its page shown. */
+	private static ArticleActivity read(PageArticleTabListActivity activity, int index) throws Exception {
+		tap(activity.listOne, index);
+		ArticleActivity reader = Robolectric.buildActivity(ArticleActivity.class, shadowOf(activity).getNextStartedActivity())
+				.setup().get();
+		ArticleReaderTest.waitForPage(((ArticleInfo) activity.adapterOne.getItem(index)).title);
+		ArticleReaderTest.pageStarted(reader);
+		return reader;
+	}
+
+	/** Taps the view and waits for the one message it shows. */
+	private static String tapForMessage(View view) throws Exception {
+		int shown = ShadowToast.shownToastCount();
+		view.performClick();
+		TestSupport.waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	@Test
@@ -347,5 +369,61 @@ public class ChannelScreenTest {
 		open = shadowOf(activity).getNextStartedActivity();
 		assertEquals(0, open.getIntExtra("position", -1));
 		assertTrue(open.getBooleanExtra("isFavoriteList", false));
+	}
+
+	@Test
+	public void toolbarCommentPostsTheTextWhichComesBackOnTop() throws Exception {
+		ArticleActivity reader = read(open(channelIntent()), 0);
+		reader.findViewById(com.valrerel.app.R.id.buttonComment).performClick();
+		CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, shadowOf(reader).getNextStartedActivity())
+				.setup().get();
+		ListView list = (ListView) comments.findViewById(com.valrerel.app.R.id.comment_listview);
+		TestSupport.waitFor(() -> comments.findViewById(com.valrerel.app.R.id.comment_loading).getVisibility() == View.GONE);
+		int before = list.getCount();
+		EditText editer = (EditText) comments.findViewById(com.valrerel.app.R.id.comment_foot_editer);
+		View publish = comments.findViewById(com.valrerel.app.R.id.comment_foot_publish);
+
+		editer.setText("  ");
+		assertEquals(comments.getString(R.string.comment_check_content), tapForMessage(publish));
+		drainTasks();
+		assertEquals(1, ShadowToast.shownToastCount());
+
+		editer.setText("我也来说两句");
+		assertEquals(comments.getString(R.string.comment_succeed), tapForMessage(publish));
+		assertEquals("", editer.getText().toString());
+		TestSupport.waitFor(() -> list.getCount() == before + 1);
+		assertEquals("我也来说两句", ((CommentInfo) list.getItemAtPosition(0)).content);
+	}
+
+	@Test
+	public void collectNextCollectKeepsBothFavouritesWhichTheirTabShows() throws Exception {
+		PageArticleTabListActivity activity = open(channelIntent());
+		ArticleActivity reader = read(activity, 0);
+		View collect = reader.findViewById(com.valrerel.app.R.id.buttonCollect);
+		assertEquals("已添加收藏！", tapForMessage(collect));
+		reader.findViewById(com.valrerel.app.R.id.sidebar_view_right).performClick();
+		ArticleReaderTest.waitForPage(((ArticleInfo) activity.adapterOne.getItem(1)).title);
+		ArticleReaderTest.pageStarted(reader);
+		assertFalse(collect.isSelected());
+		assertEquals("已添加收藏！", tapForMessage(collect));
+
+		activity.tabThreeButton.performClick();
+		layout();
+		ListView tab = activity.listThree;
+		assertEquals(2, tab.getCount() - tab.getHeaderViewsCount() - tab.getFooterViewsCount());
+		for (int i = 0; i < 2; i++) {
+			ArticleInfo article = (ArticleInfo) activity.adapterOne.getItem(i);
+			assertTrue(MainApp.getInstance().dataCache.containsId(article.id));
+			assertTrue(new FavoriteRepository().containsId(article.id));
+			assertEquals(article.title, text(row(tab, i), R.id.favorite_item_text_title));
+		}
+
+		// Uncollected from the latest tab, the first favourite leaves the favourites tab.
+		activity.tabOneButton.performClick();
+		layout();
+		assertEquals("已取消收藏！", tapForMessage(read(activity, 0).findViewById(com.valrerel.app.R.id.buttonCollect)));
+		activity.tabThreeButton.performClick();
+		layout();
+		assertEquals(((ArticleInfo) activity.adapterOne.getItem(1)).title, text(row(tab, 0), R.id.favorite_item_text_title));
 	}
 }
