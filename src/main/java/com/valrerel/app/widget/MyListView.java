@@ -50,7 +50,7 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 	/** The header shows as tall as it is pulled; 0 hides it. */
 	private void setHeaderHeight(int height) {
 		headerView.getLayoutParams().height = height;
-		headerView.requestLayout();
+		headerView.setHeight(height);
 	}
 
 	public void setonRefreshListener(OnRefreshListener refreshListener) {
@@ -86,7 +86,8 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
 		if (pulldownRefreshEnable && !refreshing && refreshListener != null) {
 			switch (ev.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				downY = getFirstVisiblePosition() == 0 ? ev.getY() : -1;
+				// At the top: the hidden header, or the first row right below it, shows first.
+				downY = getFirstVisiblePosition() <= 1 && getChildAt(0).getTop() >= 0 ? ev.getY() : -1;
 				break;
 			case MotionEvent.ACTION_MOVE:
 				if (downY >= 0 && ev.getY() > downY) {

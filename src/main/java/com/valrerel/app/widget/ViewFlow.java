@@ -4,14 +4,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Adapter;
 import android.widget.FrameLayout;
 
 /**
  * A carousel that shows one adapter page at a time. The selection may run past the adapter's
  * count: the page shown is the selection modulo the count. Auto flow moves one page on every time
- * span, and the indicator follows.
+ * span, a swipe to the left or right one page forward or back, and the indicator follows.
  */
 public class ViewFlow extends FrameLayout {
 	private Adapter adapter;
@@ -20,6 +22,7 @@ public class ViewFlow extends FrameLayout {
 	private long timeSpan = 3000;
 	private boolean autoFlow;
 	private View pageView;
+	private float downX, downY;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final Runnable flowTask = new Runnable() {
 		@Override
@@ -90,6 +93,29 @@ public class ViewFlow extends FrameLayout {
 	public void stopAutoFlow() {
 		autoFlow = false;
 		handler.removeCallbacks(flowTask);
+	}
+
+	/** Takes a horizontal drag from the page under it, so that a tap still reaches the page. */
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			downX = ev.getX();
+			downY = ev.getY();
+		}
+		return ev.getActionMasked() == MotionEvent.ACTION_MOVE && isSwipe(ev);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (ev.getActionMasked() == MotionEvent.ACTION_UP && getCount() > 0 && isSwipe(ev)) {
+			setSelection(ev.getX() < downX ? selection + 1 : (selection + getCount() - 1) % getCount());
+		}
+		return true;
+	}
+
+	private boolean isSwipe(MotionEvent ev) {
+		float dx = Math.abs(ev.getX() - downX);
+		return dx > ViewConfiguration.get(getContext()).getScaledTouchSlop() && dx > Math.abs(ev.getY() - downY);
 	}
 
 	@Override

@@ -292,6 +292,19 @@ public class ChannelScreenTest {
 	}
 
 	@Test
+	public void listHeaderIsHiddenUntilPulled() throws Exception {
+		ListView list = open(channelIntent()).listOne;
+		TextView header = (TextView) list.getAdapter().getView(0, null, list);
+		assertEquals("下拉刷新", header.getText().toString());
+		assertEquals(0, header.getHeight());
+		long t = SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 5, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 205, 0));
+		layout();
+		assertTrue(header.getHeight() > 0);
+	}
+
+	@Test
 	public void reachingTheEndLoadsNextPagesUntilTheLast() throws Exception {
 		Intent intent = channelIntent();
 		PageArticleTabListActivity activity = open(intent);

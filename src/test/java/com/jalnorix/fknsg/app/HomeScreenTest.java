@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -125,6 +127,43 @@ public class HomeScreenTest {
 		Activity article = Robolectric.buildActivity(ArticleActivity.class, reader).setup().get();
 		assertEquals(View.GONE, article.findViewById(com.valrerel.app.R.id.buttonLike).getVisibility());
 		assertEquals(View.GONE, article.findViewById(com.valrerel.app.R.id.buttonCollect).getVisibility());
+	}
+
+	/** A touch moved across the banner from x to toX (a tap when they are equal), through the home screen. */
+	private static void drag(HomeActivity home, float x, float toX) {
+		View flow = home.homeFragment.viewFlow;
+		int[] at = new int[2];
+		flow.getLocationInWindow(at);
+		float y = at[1] + flow.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		home.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (x + toX) / 2, y, 0));
+		home.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, toX, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void swipesTurnTheBannerAroundAndATapOpensIt() throws Exception {
+		HomeActivity home = TestSupport.startHome();
+		HomeFragment fragment = home.homeFragment;
+		TestSupport.waitFor(() -> fragment.viewFlow.getCount() == 3);
+		drag(home, 200, 200);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(View.GONE, home.contentLayout.getVisibility());
+		assertEquals(0, fragment.viewFlow.getSelectedItemPosition());
+		shadowOf(home).clearNextStartedActivities();
+
+		drag(home, 300, 100);
+		assertEquals(1, fragment.indicator.getActivePosition());
+		assertEquals("新武将「吕玲绮」上线", fragment.bannerTitle.getText().toString());
+		drag(home, 100, 300);
+		drag(home, 100, 300);
+		assertEquals(2, fragment.indicator.getActivePosition());
+		assertEquals(2, fragment.viewFlow.getSelectedItemPosition());
+		assertNull(shadowOf(home).getNextStartedActivity());
+
+		drag(home, 200, 200);
+		assertEquals(SITE + "api/g/page/?id=602", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
 	}
 
 	@Test
