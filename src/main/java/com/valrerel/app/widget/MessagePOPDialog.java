@@ -13,7 +13,7 @@ public class MessagePOPDialog extends Dialog implements View.OnClickListener {
 	public MessagePOPDialog(Context context) {
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		messageView = new TextView(context);
+		messageView = new TextView(getContext());
 		int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
 		messageView.setPadding(padding, padding, padding, padding);
 		messageView.setTextSize(18);
