@@ -398,8 +398,9 @@ public class ChannelScreenTest {
 
 		editer.setText("  ");
 		assertEquals(comments.getString(R.string.comment_check_content), tapForMessage(publish));
+		int shown = ShadowToast.shownToastCount();
 		drainTasks();
-		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals(shown, ShadowToast.shownToastCount());
 
 		editer.setText("我也来说两句");
 		assertEquals(comments.getString(R.string.comment_succeed), tapForMessage(publish));
