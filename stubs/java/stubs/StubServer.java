@@ -231,11 +231,12 @@ public class StubServer {
 		int mark = target.indexOf('?');
 		String path = decode(mark < 0 ? target : target.substring(0, mark), false);
 		Map<String, String> q = parseForm(mark < 0 ? null : target.substring(mark + 1));
+		String type = headers.get("content-type");
+		if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
+			q.putAll(parseForm(new String(body, StandardCharsets.ISO_8859_1)));
+		}
 		if (host.equals("www.gamehelper.example")) {
-			if (path.startsWith("/api/g/")) {
-				if (method.equals("POST")) q.putAll(parseForm(new String(body, StandardCharsets.ISO_8859_1)));
-				return api(method, path.substring(7), q, headers);
-			}
+			if (path.startsWith("/api/g/")) return api(method, path.substring(7), q, headers);
 			Matcher m = Pattern.compile("/images/([A-Za-z0-9_-]+\\.png)").matcher(path);
 			if (m.matches()) {
 				File f = new File(new File(dataDir, "images"), m.group(1));
@@ -249,13 +250,7 @@ public class StubServer {
 			return path.equals("/ad/landing.html") ? html(webPage(host, path, q)) : notFound();
 		}
 		if (host.equals("community.example")) {
-			if (path.startsWith("/api/")) {
-				String type = headers.get("content-type");
-				if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
-					q.putAll(parseForm(new String(body, StandardCharsets.ISO_8859_1)));
-				}
-				return account(method, path, q, type, body);
-			}
+			if (path.startsWith("/api/")) return account(method, path, q, type, body);
 			if (path.startsWith("/uploads/")) {
 				byte[] data = uploads.get(path.substring(9));
 				return data == null ? notFound() : new Reply(200, contentType(path), data);
