@@ -93,9 +93,10 @@ public class ArticleReaderTest {
 		return reader;
 	}
 
+	/** The page file the reader writes; empty until the first page is written. */
 	static String pageFile() throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory() + "/app_helpers/assets/default_page.html");
-		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		return !file.exists() ? "" : new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 	}
 
 	/** What the WebView does once the page file starts loading: the page state shows 300 ms later. */

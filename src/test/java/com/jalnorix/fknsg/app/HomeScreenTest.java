@@ -161,9 +161,13 @@ public class HomeScreenTest {
 		assertEquals(2, fragment.indicator.getActivePosition());
 		assertEquals(2, fragment.viewFlow.getSelectedItemPosition());
 		assertNull(shadowOf(home).getNextStartedActivity());
+		// A right swipe from the screen's left quarter turns it too; the start-up layer stays away.
+		drag(home, 10, 210);
+		assertEquals(View.GONE, home.contentLayout.getVisibility());
+		assertEquals(1, fragment.indicator.getActivePosition());
 
 		drag(home, 200, 200);
-		assertEquals(SITE + "api/g/page/?id=602", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+		assertEquals(SITE + "api/g/page/?id=704", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
 	}
 
 	@Test
