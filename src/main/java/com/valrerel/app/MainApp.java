@@ -197,7 +197,7 @@ public class MainApp extends Application {
 			} else {
 				likes = likes + "_" + likeItem;
 			}
-		} else {
+		} else if (like != 1) {
 			likes = likes.replace(likeItem, "");
 		}
 		return Preferences.getInstance().putString("article_like", likes);

@@ -49,6 +49,8 @@ public class MainAppTest {
 		assertFalse(app.isArticleLiked(5));
 		assertTrue(app.setArticleLiked(5, 1));
 		app.setArticleLiked(15, 1);
+		// A second like keeps the mark.
+		app.setArticleLiked(5, 1);
 		assertTrue(app.isArticleLiked(5));
 		assertTrue(app.isArticleLiked(15));
 		assertFalse(app.isArticleLiked(1));

@@ -42,9 +42,9 @@ public class ArticleItemHolder
 		ArticleInfo info = adapter.data.getArticle(position);
 		titleView.setText(info.title);
 
-		// Same date cut as favorites: a value of 9 or more characters keeps only the text before
-		// its first space.
-		if (!ResponseValidator.isEmpty(info.posttime) && info.posttime.length() >= 9)
+		// Same date cut as favorites: a value of 9 or more characters with a space keeps only the
+		// text before its first space.
+		if (!ResponseValidator.isEmpty(info.posttime) && info.posttime.length() >= 9 && info.posttime.contains(" "))
 		{
 			dateView.setText(info.posttime.substring(0, info.posttime.indexOf(" ")));
 		}

@@ -41,9 +41,9 @@ public class FavoriteItemHolder
 		FavoriteInfo info = (FavoriteInfo) adapter.getItem(position);
 		titleView.setText(info.title);
 
-		// A posttime of 9 or more characters is cut to the text before its first space. Empty or
-		// shorter values are shown unchanged.
-		if (!ResponseValidator.isEmpty(info.posttime) && info.posttime.length() >= 9)
+		// A posttime of 9 or more characters with a space is cut to the text before its first
+		// space. Other values are shown unchanged.
+		if (!ResponseValidator.isEmpty(info.posttime) && info.posttime.length() >= 9 && info.posttime.contains(" "))
 		{
 			dateView.setText(info.posttime.substring(0, info.posttime.indexOf(" ")));
 		}

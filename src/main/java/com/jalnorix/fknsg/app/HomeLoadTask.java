@@ -45,7 +45,8 @@ class HomeLoadTask extends AsyncTask<Void, Void, Boolean>
 		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 		transaction.add(R.id.loader_fragment, activity.dataLoader);
 		transaction.add(R.id.home_fragment_layout, activity.homeFragment);
-		transaction.commit();
+		// The activity may have saved its state while the config loaded.
+		transaction.commitAllowingStateLoss();
 
 		// Started after the commit, so the fragment's view exists when the banners come back.
 		activity.loadBanners();

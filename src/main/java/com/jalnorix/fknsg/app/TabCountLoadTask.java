@@ -9,23 +9,26 @@ import android.os.AsyncTask;
 class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 {
 	final PageArticleTabListActivity activity;
+	// The tab that started the task: its list gets the result, even after a switch.
+	final int tab;
 
 	TabCountLoadTask(PageArticleTabListActivity activity)
 	{
 		this.activity = activity;
+		this.tab = activity.currentTab;
 	}
 
 	protected Boolean loadTabCount(Void... v)
 	{
-		if (activity.currentTab == 1)
+		if (tab == 1)
 		{
 			return activity.channelDataOne.fetchRemote();
 		}
-		else if (activity.currentTab == 2)
+		else if (tab == 2)
 		{
 			return activity.channelDataTwo.fetchRemote();
 		}
-		else if (activity.currentTab == 3)
+		else if (tab == 3)
 		{
 			return activity.channelStore.mergeFromCache();
 		}
@@ -34,16 +37,15 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 	}
 
 	/**
-	 * currentTab is read again after the background work, so the refresh end and toasts apply to
-	 * the tab current at that moment.
+	 * The refresh end and toasts apply to the tab that started the refresh.
 	 */
 	protected void onTabCountLoaded(Boolean result)
 	{
-		if (activity.currentTab == 1)
+		if (tab == 1)
 			activity.listOne.onRefreshComplete();
-		else if (activity.currentTab == 2)
+		else if (tab == 2)
 			activity.listTwo.onRefreshComplete();
-		if (activity.currentTab == 3)
+		if (tab == 3)
 			activity.listThree.onRefreshComplete();
 		if (!result)
 		{
@@ -53,18 +55,18 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 		{
 			// The list redraws and the count toast shows only when the refresh added items.
 			// Otherwise the empty-update message is shown.
-			if (activity.currentTab == 1 && activity.channelDataOne.newCount > 0)
+			if (tab == 1 && activity.channelDataOne.newCount > 0)
 			{
 				activity.adapterOne.notifyDataSetChanged();
 				// newCount fills the format argument of the success string.
 				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataOne.newCount));
 			}
-			else if (activity.currentTab == 2 && activity.channelDataTwo.newCount > 0)
+			else if (tab == 2 && activity.channelDataTwo.newCount > 0)
 			{
 				activity.adapterTwo.notifyDataSetChanged();
 				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataTwo.newCount));
 			}
-			else if (activity.currentTab == 3 && activity.channelStore.newCount > 0)
+			else if (tab == 3 && activity.channelStore.newCount > 0)
 			{
 				activity.adapterThree.notifyDataSetChanged();
 				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelStore.newCount));

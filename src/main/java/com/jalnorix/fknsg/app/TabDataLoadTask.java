@@ -9,10 +9,13 @@ import android.os.AsyncTask;
 class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 {
 	final PageArticleTabListActivity activity;
+	// The tab that started the task: its list gets the result, even after a switch.
+	final int tab;
 
 	TabDataLoadTask(PageArticleTabListActivity activity)
 	{
 		this.activity = activity;
+		this.tab = activity.currentTab;
 	}
 
 	/**
@@ -20,17 +23,17 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 	 */
 	protected Integer loadTabData(Void... params)
 	{
-		if (activity.currentTab == 1 && activity.channelDataOne.hasMorePages())
+		if (tab == 1 && activity.channelDataOne.hasMorePages())
 		{
 			boolean success = activity.channelDataOne.loadNextPage();
 			return success ? 1 : -1;
 		}
-		else if (activity.currentTab == 2 && activity.channelDataTwo.hasMorePages())
+		else if (tab == 2 && activity.channelDataTwo.hasMorePages())
 		{
 			boolean success = activity.channelDataTwo.loadNextPage();
 			return success ? 1 : -1;
 		}
-		else if (activity.currentTab == 3)
+		else if (tab == 3)
 		{
 			return 0;
 		}
@@ -38,33 +41,32 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 	}
 
 	/**
-	 * currentTab is read again here, so the result goes to whichever tab is current when the task
-	 * ends. Load-more state always ends first.
+	 * The result goes to the tab that started the load. Load-more state always ends first.
 	 */
 	protected void onTabDataLoaded(Integer result)
 	{
-		if (activity.currentTab == 1)
+		if (tab == 1)
 			activity.listOne.onLoadMoreComplete();
-		else if (activity.currentTab == 2)
+		else if (tab == 2)
 			activity.listTwo.onLoadMoreComplete();
-		if (activity.currentTab == 3)
+		if (tab == 3)
 			activity.listThree.onLoadMoreComplete();
 		switch (result)
 		{
 		case 1:
-			if (activity.currentTab == 1)
+			if (tab == 1)
 				activity.adapterOne.notifyDataSetChanged();
-			else if (activity.currentTab == 2)
+			else if (tab == 2)
 				activity.adapterTwo.notifyDataSetChanged();
-			else if (activity.currentTab == 3)
+			else if (tab == 3)
 				activity.adapterThree.notifyDataSetChanged();
 			break;
 		case 0:
-			if (activity.currentTab == 1)
+			if (tab == 1)
 				activity.listOne.setNoMoreData();
-			else if (activity.currentTab == 2)
+			else if (tab == 2)
 				activity.listTwo.setNoMoreData();
-			else if (activity.currentTab == 3)
+			else if (tab == 3)
 				activity.listThree.setNoMoreData();
 			break;
 		case -1:

@@ -165,6 +165,7 @@ public class ChannelRepository {
 			this.notifyRefreshed();
 		} catch (Exception e) {
 			AppLog.log(e);
+			return false;
 		}
 		this.page++;
 		return true;
@@ -208,6 +209,7 @@ public class ChannelRepository {
 			
 		} catch (Exception e) {
 			AppLog.log(e);
+			return false;
 		}
 
 		this.notifyRefreshed();

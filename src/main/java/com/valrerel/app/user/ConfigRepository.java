@@ -55,8 +55,7 @@ public class ConfigRepository {
     }
 
     /**
-     * Returns false when no data came back or it does not parse. Exceptions are logged and the
-     * method still returns true.
+     * Returns false when no data came back, it does not parse or an exception was logged.
      */
     public boolean fetch() {
         try {
@@ -78,6 +77,7 @@ public class ConfigRepository {
 
         } catch (Exception e) {
             AppLog.log(e);
+            return false;
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package com.valrerel.app.user;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.valrerel.app.MainApp;
 import com.valrerel.app.util.HttpClient;
@@ -91,25 +92,30 @@ public class UserAccountManager {
 		if(url.indexOf("?") < 0) {
 			url += "?";
 		}
-		if(url.indexOf("dk") < 0) {
+		if(!hasParameter(url, "dk")) {
 			url += String.format("&dk=%s", MainApp.deviceId);
 		}
-		if(url.indexOf("ak") < 0) {
+		if(!hasParameter(url, "ak")) {
 			url += String.format("&ak=%s", userInfo.AccessKey);
 		}
-		if(url.indexOf("from") < 0) {
+		if(!hasParameter(url, "from")) {
 			url += String.format("&from=%s", MainApp.packageName);
 		}
-		if(url.indexOf("pa") < 0) {
+		if(!hasParameter(url, "pa")) {
 			url += String.format("&pa=%s", "igetui");
 		}
-		if(url.indexOf("pc") < 0) {
+		if(!hasParameter(url, "pc")) {
 			url += String.format("&pc=%s", MainApp.uuid);
 		}
 		if(true) {
 			url = url.replace("?&", "?");
 		}
 		return url;
+	}
+	
+	/** Whether the query already has the parameter, as "?name=" or "&name=". */
+	private static boolean hasParameter(String url, String name) {
+		return url.contains("?" + name + "=") || url.contains("&" + name + "=");
 	}
 	
 	public String uploadAttachment(String deviceKey, String accessKey, String userFileId, File[] files) {
@@ -212,7 +218,7 @@ public class UserAccountManager {
 	
 	public boolean checkNicknameAvailable(String deviceKey, String nickname) {
 		boolean result = false;
-		String accessUrl = String.format("http://community.example/api/Nickname/%s?Nickname=%s", deviceKey, nickname);
+		String accessUrl = String.format("http://community.example/api/Nickname/%s?Nickname=%s", deviceKey, Uri.encode(nickname));
 		HttpClient oHttpClient = new HttpClient();
 		byte[] data = oHttpClient.get(accessUrl);
 		if (data != null) {

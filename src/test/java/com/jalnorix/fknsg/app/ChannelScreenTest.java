@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -84,7 +85,7 @@ public class ChannelScreenTest {
 	}
 
 	/** Holds the AsyncTask queue at this point until the latch is counted down (ten seconds at most). */
-	private static CountDownLatch gate() {
+	static CountDownLatch gate() {
 		final CountDownLatch latch = new CountDownLatch(1);
 		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
 			try {
@@ -242,7 +243,7 @@ public class ChannelScreenTest {
 		FavoriteRepository favorites = MainApp.getInstance().dataCache;
 		favorites.addFavorite(favorite(201, 1, "收藏一", "2026-11-02 10:00:00"));
 		favorites.addFavorite(favorite(202, 2, "别的频道", "2026-11-03 10:00:00"));
-		favorites.addFavorite(favorite(203, 1, "收藏三", "昨天"));
+		favorites.addFavorite(favorite(203, 1, "收藏三", "2026-11-03"));
 		PageArticleTabListActivity activity = open(intent);
 		assertTab(activity, 1);
 
@@ -260,7 +261,7 @@ public class ChannelScreenTest {
 		assertEquals(2, activity.adapterThree.getCount());
 		assertEquals("收藏一", text(row(activity.listThree, 0), R.id.favorite_item_text_title));
 		assertEquals("2026-11-02", text(row(activity.listThree, 0), R.id.favorite_item_text_date));
-		assertEquals("昨天", text(row(activity.listThree, 1), R.id.favorite_item_text_date));
+		assertEquals("2026-11-03", text(row(activity.listThree, 1), R.id.favorite_item_text_date));
 
 		activity.tabOneButton.performClick();
 		assertTab(activity, 1);
@@ -289,6 +290,30 @@ public class ChannelScreenTest {
 		pullDown(activity.listThree);
 		assertEquals("更新了 1 篇文章", ShadowToast.getTextOfLatestToast());
 		assertEquals("新收藏", text(row(activity.listThree, 0), R.id.favorite_item_text_title));
+	}
+
+	@Test
+	public void refreshAndLoadMoreEndOnTheTabThatStartedThem() throws Exception {
+		PageArticleTabListActivity activity = open(channelIntent());
+		CountDownLatch refresh = gate();
+		drag(activity.listOne, 100, 5, 100, 300);
+		layout();
+		activity.tabTwoButton.performClick();
+		refresh.countDown();
+		drainTasks();
+		ListAdapter one = activity.listOne.getAdapter();
+		assertEquals("下拉刷新", ((TextView) one.getView(0, null, activity.listOne)).getText().toString());
+		assertEquals("没有新文章", ShadowToast.getTextOfLatestToast());
+
+		activity.tabOneButton.performClick();
+		CountDownLatch more = gate();
+		activity.listOne.setSelection(activity.listOne.getCount() - 2);
+		layout();
+		activity.tabTwoButton.performClick();
+		more.countDown();
+		drainTasks();
+		assertEquals(20, activity.adapterOne.getCount());
+		assertEquals("加载更多…", ((TextView) one.getView(one.getCount() - 1, null, activity.listOne)).getText().toString());
 	}
 
 	@Test
@@ -335,9 +360,10 @@ public class ChannelScreenTest {
 	public void failedFetchesKeepTheCacheAndToast() throws Exception {
 		Intent intent = channelIntent().putExtra("channel_url",
 				"http://www.gamehelper.example/api/g/cat/?g=放开那三国&id=不存在");
-		writeCache("channel_1.xml", "{\"pages\":3,\"posts\":[{\"id\":999,\"title\":\"旧文章\",\"posttime\":\"2026-01-02 03:04:05\"}]}");
+		writeCache("channel_1.xml", "{\"pages\":3,\"posts\":[{\"id\":999,\"title\":\"旧文章\",\"posttime\":\"2026-01-02\"}]}");
 		PageArticleTabListActivity activity = open(intent);
 		assertEquals("旧文章", ((ArticleInfo) activity.adapterOne.getItem(0)).title);
+		assertEquals("2026-01-02", text(row(activity.listOne, 0), R.id.favorite_item_text_date));
 		// The short list shows its end at once: the next page is asked for.
 		assertEquals("加载失败，请稍候再试", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, activity.adapterOne.getCount());

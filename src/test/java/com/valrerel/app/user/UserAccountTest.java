@@ -185,6 +185,10 @@ public class UserAccountTest {
 
 		assertFalse(account.checkNicknameAvailable(MainApp.deviceId, ZHAO));
 		assertTrue(account.checkNicknameAvailable(MainApp.deviceId, "free" + UUID.randomUUID().toString().substring(0, 8)));
+		UserInfo profile = new UserInfo();
+		profile.Profile.Nickname = "关 羽&#" + UUID.randomUUID().toString().substring(0, 8);
+		assertEquals(0, account.updateCurrentProfile(profile).ResultCode);
+		assertFalse(account.checkNicknameAvailable(MainApp.deviceId, profile.Profile.Nickname));
 	}
 
 	@Test
@@ -218,6 +222,7 @@ public class UserAccountTest {
 
 		assertEquals("http://community.example/Forum?" + keys + "&pa=igetui&pc=", account.buildUrl("/Forum"));
 		assertEquals("http://community.example/Forum?" + keys + "&pa=igetui&pc=", account.buildUrl("Forum"));
+		assertEquals("http://community.example/Forum/pack?" + keys + "&pa=igetui&pc=", account.buildUrl("/Forum/pack"));
 		assertEquals("http://tq.gamehelper.example/a?id=1&" + keys + "&pa=igetui&pc=",
 				account.buildUrl("http://tq.gamehelper.example/a?id=1"));
 		assertEquals("http://community.example/?" + keys, account.buildCurrentHomeUrl());
