@@ -1,7 +1,9 @@
 // Stand-in for the servers behind the app's URLs: www.gamehelper.example (config, banners, channel
 // lists, article pages, comments, search, images), community.example (the account API and its web
-// pages) and tq.gamehelper.example (web pages). The app reaches it as an HTTP proxy
-// (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=N). Everything it answers is computed from the data
+// pages) and tq.gamehelper.example (web pages). The app reaches it as a proxy (-Dhttp.proxyHost=127.0.0.1
+// -Dhttp.proxyPort=N, and the same https. settings); https requests get TLS with a self-signed
+// certificate for community.example that the JVM it runs in is set to trust. Password sign-ins are
+// answered over https only. Everything it answers is computed from the data
 // files in stubs/data/ and from what clients sent it before (users, access keys, uploads, comments).
 // It reads HTTP itself from a ServerSocket: the JVM's HttpURLConnection sends the app's Chinese query
 // text as raw UTF-8 bytes in the request line, which com.sun.net.httpserver refuses (400).
@@ -19,6 +21,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +34,12 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -111,6 +120,7 @@ public class StubServer {
 	private final Map<String, Session> sessions = new HashMap<String, Session>();
 	private final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
 	private ServerSocket socket;
+	private SSLContext tls;
 	private Thread acceptor;
 
 	private StubServer(File dataDir) throws IOException {
@@ -131,6 +141,7 @@ public class StubServer {
 	public static StubServer start(int port, File dataDir) {
 		try {
 			StubServer s = new StubServer(dataDir);
+			s.tls = tls();
 			s.socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 			s.acceptor = new Thread(s::acceptLoop, "StubServer");
 			s.acceptor.setDaemon(true);
@@ -138,6 +149,35 @@ public class StubServer {
 			return s;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** A key and self-signed certificate for community.example, made by the JDK's keytool; this JVM's https trusts it. */
+	private static SSLContext tls() throws IOException {
+		try {
+			File store = new File(Files.createTempDirectory("stub-tls").toFile(), "stub.p12");
+			char[] pass = "stubpass".toCharArray();
+			Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
+					"-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", new String(pass), "-alias", "stub",
+					"-keyalg", "RSA", "-dname", "CN=community.example", "-ext", "SAN=dns:community.example", "-validity", "3650")
+					.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			if (p.waitFor() != 0) throw new IOException("keytool failed");
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			try (InputStream in = Files.newInputStream(store.toPath())) {
+				keys.load(in, pass);
+			}
+			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			kmf.init(keys, pass);
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			tmf.init(keys);
+			SSLContext context = SSLContext.getInstance("TLS");
+			context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+			HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+			return context;
+		} catch (IOException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -184,6 +224,13 @@ public class StubServer {
 				int colon = h.indexOf(':');
 				if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
 			}
+			if (line[0].equals("CONNECT")) {
+				// An https request through the proxy: TLS on this connection, then the request inside it.
+				out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+				out.flush();
+				serve(tls.getSocketFactory().createSocket(c, null, true));
+				return;
+			}
 			if ("100-continue".equalsIgnoreCase(headers.get("expect"))) out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
@@ -196,7 +243,7 @@ public class StubServer {
 			}
 			Reply r;
 			try {
-				r = line.length < 2 ? new Reply(400, "text/plain", new byte[0]) : route(line[0], line[1], headers, body.toByteArray());
+				r = line.length < 2 ? new Reply(400, "text/plain", new byte[0]) : route(line[0], line[1], headers, body.toByteArray(), c instanceof SSLSocket);
 			} catch (RuntimeException e) {
 				e.printStackTrace();
 				r = new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -220,7 +267,7 @@ public class StubServer {
 		return sb.toString();
 	}
 
-	private synchronized Reply route(String method, String target, Map<String, String> headers, byte[] body) throws IOException {
+	private synchronized Reply route(String method, String target, Map<String, String> headers, byte[] body, boolean secure) throws IOException {
 		String host = headers.containsKey("host") ? headers.get("host") : "";
 		if (target.regionMatches(true, 0, "http://", 0, 7)) {
 			int slash = target.indexOf('/', 7);
@@ -250,7 +297,7 @@ public class StubServer {
 			return path.equals("/ad/landing.html") ? html(webPage(host, path, q)) : notFound();
 		}
 		if (host.equals("community.example")) {
-			if (path.startsWith("/api/")) return account(method, path, q, type, body);
+			if (path.startsWith("/api/")) return account(method, path, q, type, body, secure);
 			if (path.startsWith("/uploads/")) {
 				byte[] data = uploads.get(path.substring(9));
 				return data == null ? notFound() : new Reply(200, contentType(path), data);
@@ -401,7 +448,7 @@ public class StubServer {
 
 	// ---- community.example/api/ ----
 
-	private Reply account(String method, String path, Map<String, String> p, String contentType, byte[] body) {
+	private Reply account(String method, String path, Map<String, String> p, String contentType, byte[] body, boolean secure) {
 		String[] seg = path.split("/", -1); // "", "api", Resource, dk[, ak]
 		if (seg.length < 4 || seg[3].isEmpty()) return json(result(5, "bad request"));
 		String res = seg[2], dk = seg[3];
@@ -411,6 +458,7 @@ public class StubServer {
 		if (ak == null && (res.equals("User") || res.equals("AccessKey")) && method.equals("POST")) {
 			String nick = p.get("Nickname"), pass = p.get("Password");
 			if (isBlank(nick) || isBlank(pass)) return json(result(5, "bad request"));
+			if (!secure) return json(result(6, "password sign-in needs https"));
 			User u = findUser(nick);
 			if (u == null) return json(result(1, "unknown user"));
 			if (u.Password == null || !md5(u.Password + "community.example").equalsIgnoreCase(pass)) return json(result(2, "wrong password"));

@@ -315,7 +315,7 @@ public class UserAccountManager {
 		UserInfo.Message m = null;
 		String fromHostAppId = MainApp.packageName;
 		String accessUrl = String.format(
-				"http://community.example/api/User/%s?bundle=%s", 
+				"https://community.example/api/User/%s?bundle=%s", 
 				deviceKey, fromHostAppId);
 		final String appSecure = "community.example";
 		String encryptedPassword = PasswordHasher.hash(password + appSecure);
@@ -345,7 +345,7 @@ public class UserAccountManager {
 		UserInfo.Message m = null;
 		String fromHostAppId = MainApp.packageName;
 		String accessUrl = String.format(
-				"http://community.example/api/AccessKey/%s?bundle=%s", 
+				"https://community.example/api/AccessKey/%s?bundle=%s", 
 				deviceKey, fromHostAppId);
 		final String appSecure = "community.example";
 		String encryptedPassword = PasswordHasher.hash(password + appSecure);
