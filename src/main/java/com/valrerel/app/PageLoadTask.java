@@ -4,6 +4,8 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.valrerel.app.util.Preferences;
 import com.valrerel.app.json.HtmlPage;
 import com.valrerel.app.user.PageLoader;
@@ -27,9 +29,9 @@ class PageLoadTask extends AsyncTask<String, Void, byte[]> {
         String html = "网络不给力，请稍候再试！";
         if (null != data) {
             String json = new String(data);
-            com.a.a.j jsonParser = new com.a.a.j();
+            Gson jsonParser = new Gson();
             try {
-                HtmlPage page = jsonParser.a(json, HtmlPage.class);
+                HtmlPage page = jsonParser.fromJson(json, HtmlPage.class);
                 html = page.html;
                 String baseURL = page.baseURL;
                 activity.article.id = page.id;
@@ -42,7 +44,7 @@ class PageLoadTask extends AsyncTask<String, Void, byte[]> {
                 activity.article.weiboimg = page.weiboimg;
                 activity.article.weibotext = page.weibotext;
                 activity.article.visiturl = page.visiturl;
-            } catch (com.a.a.ab e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 html = e.getMessage();
             }

@@ -1,5 +1,6 @@
 package com.valrerel.app.user;
 
+import com.google.gson.Gson;
 import com.valrerel.app.util.JsonFileStore;
 import com.valrerel.app.json.ChannelInfo;
 import com.valrerel.app.json.FavoriteInfo;
@@ -100,8 +101,8 @@ public class FavoriteRepository {
                         result = this.favorites.add(favorite);
 
                         if (result) {
-                            com.a.a.j _parser = new com.a.a.j();
-                            String _jsonString = _parser.a(this.favorites);
+                            Gson _parser = new Gson();
+                            String _jsonString = _parser.toJson(this.favorites);
 
                             JsonFileStore.write(_jsonString.getBytes(), JsonFileStore.filePath(this.cacheFile));
 
@@ -165,8 +166,8 @@ public class FavoriteRepository {
                     result = this.favorites.remove(favorite);
 
                     if (result) {
-                        com.a.a.j _parser = new com.a.a.j();
-                        String _jsonString = _parser.a(this.favorites);
+                        Gson _parser = new Gson();
+                        String _jsonString = _parser.toJson(this.favorites);
 
                         JsonFileStore.write(_jsonString.getBytes(), JsonFileStore.filePath(this.cacheFile));
 
@@ -225,7 +226,7 @@ public class FavoriteRepository {
             return result;
         }
 
-        List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteTypeToken(this).b());
+        List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteTypeToken(this).getType());
         if (_list == null) {
             return result;
         }
@@ -255,7 +256,7 @@ public class FavoriteRepository {
                 return result;
             }
 
-            List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteListTypeToken(this).b());
+            List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteListTypeToken(this).getType());
             if (_list == null) {
                 return result;
             }

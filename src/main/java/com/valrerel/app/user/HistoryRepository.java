@@ -34,7 +34,7 @@ public class HistoryRepository {
 			return result;
 		}
 		
-		List<ArticleInfo> _list = (ArrayList<ArticleInfo>)JsonFileStore.parse (string, new HistoryTypeToken(this).b());
+		List<ArticleInfo> _list = (ArrayList<ArticleInfo>)JsonFileStore.parse (string, new HistoryTypeToken(this).getType());
 		if (_list == null) {
 			return result;
 		}

@@ -3,6 +3,7 @@ package com.valrerel.app.user;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.gson.Gson;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.util.HttpClient;
 import com.valrerel.app.util.JsonFileStore;
@@ -136,7 +137,7 @@ public class UserAccountManager {
 	}
 	
 	public void saveUserInfo(UserInfo u) {
-		final String jsonUser = new com.a.a.j().a(u);
+		final String jsonUser = new Gson().toJson(u);
 		JsonFileStore.writeFile(jsonUser.getBytes(), JsonFileStore.getFile(userFileName));
 	}
 	

@@ -3,6 +3,8 @@ package com.valrerel.app.util;
 import android.content.Context;
 import android.os.Environment;
 
+import com.google.gson.Gson;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -93,7 +95,7 @@ public class JsonFileStore {
 			return null;
 		}
 		try {
-			return new com.a.a.j().a(json, type);
+			return new Gson().fromJson(json, type);
 		} catch (Exception e) {
 			AppLog.log(e);
 			return null;
