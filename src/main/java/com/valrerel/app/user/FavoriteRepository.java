@@ -256,7 +256,7 @@ public class FavoriteRepository {
                 return result;
             }
 
-            List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteListTypeToken(this).getType());
+            List<FavoriteInfo> _list = (ArrayList<FavoriteInfo>) JsonFileStore.parse(string, new FavoriteTypeToken(this).getType());
             if (_list == null) {
                 return result;
             }
