@@ -240,8 +240,8 @@ public class ArticleActivity2 extends BaseActivity {
         } else {
             position--;
             // 读取上一篇数据到页面
-            url = MainApp.getInstance().dataManager.getArticle(position).url;
-            pageTitle = MainApp.getInstance().dataManager.getArticle(position).title;
+            url = MainApp.getInstance().channelRepository.getArticle(position).url;
+            pageTitle = MainApp.getInstance().channelRepository.getArticle(position).title;
             fetchPage();
             // 当前浏览位置改变，发送相应的广播
             Intent broadcastIntent = new Intent(Preferences.ACTION_POSITION_CHANGED);
@@ -254,15 +254,15 @@ public class ArticleActivity2 extends BaseActivity {
      * 下一篇文章
      */
     public void nextPage() {
-        int last = MainApp.getInstance().dataManager.getCount() - 1;
+        int last = MainApp.getInstance().channelRepository.getCount() - 1;
         if (position >= last) {
             position = last;
             Navigator.showToast(this, R.string.page_reach_last);
         } else {
             position++;
             // 读取下一篇数据到页面
-            url = MainApp.getInstance().dataManager.getArticle(position).url;
-            pageTitle = MainApp.getInstance().dataManager.getArticle(position).title;
+            url = MainApp.getInstance().channelRepository.getArticle(position).url;
+            pageTitle = MainApp.getInstance().channelRepository.getArticle(position).title;
             fetchPage();
             // 当前浏览位置改变，发送相应的广播
             Intent broadcastIntent = new Intent(Preferences.ACTION_POSITION_CHANGED);
@@ -281,8 +281,8 @@ public class ArticleActivity2 extends BaseActivity {
         } else {
             position--;
             // 读取上一篇数据到页面
-            url = MainApp.getInstance().dataCache.getFilteredFavorite(position).url;
-            pageTitle = MainApp.getInstance().dataCache.getFilteredFavorite(position).title;
+            url = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).url;
+            pageTitle = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).title;
             fetchPage();
             // 当前浏览位置改变，发送相应的广播
             Intent broadcastIntent = new Intent(Preferences.ACTION_POSITION_CHANGED);
@@ -295,15 +295,15 @@ public class ArticleActivity2 extends BaseActivity {
      * 收藏列表 - 下一篇
      */
     public void nextFavorite() {
-        int last = MainApp.getInstance().dataCache.filteredCount() - 1;
+        int last = MainApp.getInstance().favoriteRepository.filteredCount() - 1;
         if (position >= last) {
             position = last;
             Navigator.showToast(this, R.string.page_reach_last);
         } else {
             position++;
             // 读取下一篇数据到页面
-            url = MainApp.getInstance().dataCache.getFilteredFavorite(position).url;
-            pageTitle = MainApp.getInstance().dataCache.getFilteredFavorite(position).title;
+            url = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).url;
+            pageTitle = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).title;
             fetchPage();
             // 当前浏览位置改变，发送相应的广播
             Intent broadcastIntent = new Intent(Preferences.ACTION_POSITION_CHANGED);
@@ -348,12 +348,12 @@ public class ArticleActivity2 extends BaseActivity {
         favoriteList = getIntent().getBooleanExtra("isFavoriteList", false);
 
         if (!ResponseValidator.isValidUrl(url) && position >= 0) {
-            if (!favoriteList && MainApp.getInstance().dataManager != null) {
-                url = MainApp.getInstance().dataManager.getArticle(position).url;
-                pageTitle = MainApp.getInstance().dataManager.getArticle(position).title;
-            } else if (MainApp.getInstance().dataCache != null) {
-                url = MainApp.getInstance().dataCache.getFilteredFavorite(position).url;
-                pageTitle = MainApp.getInstance().dataCache.getFilteredFavorite(position).title;
+            if (!favoriteList && MainApp.getInstance().channelRepository != null) {
+                url = MainApp.getInstance().channelRepository.getArticle(position).url;
+                pageTitle = MainApp.getInstance().channelRepository.getArticle(position).title;
+            } else if (MainApp.getInstance().favoriteRepository != null) {
+                url = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).url;
+                pageTitle = MainApp.getInstance().favoriteRepository.getFilteredFavorite(position).title;
             }
             sidebarEnabled = true;
         }

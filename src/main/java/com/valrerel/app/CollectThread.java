@@ -26,19 +26,19 @@ class CollectThread extends Thread {
         listener.activity.favorite.posttime = listener.activity.article.posttime;
         listener.activity.favorite.comment = listener.activity.article.comment;
         if (listener.activity.favoriteList == true) {
-            listener.activity.favorite.channelId = MainApp.getInstance().dataCache.getChannelIdOfFavorite(listener.activity.article.id);
-            listener.activity.favorite.channelName = MainApp.getInstance().dataCache.getChannelName(listener.activity.favorite.channelId);
-        } else if (MainApp.getInstance().dataManager != null) {
-            listener.activity.favorite.channelId = MainApp.getInstance().dataManager.getChannel().id;
-            listener.activity.favorite.channelName = MainApp.getInstance().dataManager.getChannel().name;
+            listener.activity.favorite.channelId = MainApp.getInstance().favoriteRepository.getChannelIdOfFavorite(listener.activity.article.id);
+            listener.activity.favorite.channelName = MainApp.getInstance().favoriteRepository.getChannelName(listener.activity.favorite.channelId);
+        } else if (MainApp.getInstance().channelRepository != null) {
+            listener.activity.favorite.channelId = MainApp.getInstance().channelRepository.getChannel().id;
+            listener.activity.favorite.channelName = MainApp.getInstance().channelRepository.getChannel().name;
         }
         Message msg = new Message();
         if (listener.activity.collected == false) {
-            boolean success = MainApp.getInstance().dataCache.addFavorite(listener.activity.favorite);
+            boolean success = MainApp.getInstance().favoriteRepository.addFavorite(listener.activity.favorite);
             msg.what = success ? 1 : 2;
             msg.obj  = success ? "已添加收藏！" : "添加收藏失败！";
         } else {
-            boolean success = MainApp.getInstance().dataCache.removeFavorite(listener.activity.favorite);
+            boolean success = MainApp.getInstance().favoriteRepository.removeFavorite(listener.activity.favorite);
             msg.what = success ? 3 : 4;
             msg.obj  = success ? "已取消收藏！" : "取消收藏失败！";
         }

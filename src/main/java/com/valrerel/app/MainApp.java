@@ -54,12 +54,12 @@ public class MainApp extends Application {
 	public static MainApp instance = null;
 	private final Handler mainHandler = new Handler();
 	
-	public String cityName;
-	public String accessToken;
-	public UserAccountManager appSettings;
-	public HistoryRepository networkManager;
-	public FavoriteRepository dataCache;
-	public ChannelRepository dataManager;
+	public String searchUrl;
+	public String familyTitle;
+	public UserAccountManager accountManager;
+	public HistoryRepository historyRepository;
+	public FavoriteRepository favoriteRepository;
+	public ChannelRepository channelRepository;
 	public List<ChannelInfo> channels = new ArrayList<ChannelInfo>();
 	public List<ColorInfo> colors = new ArrayList<ColorInfo>();
 	public List<FamilyInfo> families = new ArrayList<FamilyInfo>();
@@ -99,7 +99,7 @@ public class MainApp extends Application {
 		return instance;
 	}
 	
-	public PackageInfo getPackageInfo2(String packageName) {
+	public PackageInfo getPackageInfo(String packageName) {
         PackageInfo pi = null;
         try {
             PackageManager pm = getPackageManager();
@@ -128,10 +128,10 @@ public class MainApp extends Application {
 		return like.contains(likeItem);
 	}
 	
-	public boolean markChannelRead(int channelId, int setRead) {
+	public boolean markArticleRead(int channelId, int articleId) {
 		String key = "channel_read_" + channelId;
 		String read = Preferences.getInstance().getString(key, "");
-		String readItem = String.format("#%d#", setRead);
+		String readItem = String.format("#%d#", articleId);
 		if (!read.contains(readItem)) {
 			if (ResponseValidator.isEmpty(read)) {
 				read = read + readItem;
@@ -176,10 +176,10 @@ public class MainApp extends Application {
 		}
 	}
 	
-	public boolean isChannelRead(int channelId, int setRead) {
+	public boolean isArticleRead(int channelId, int articleId) {
 		String key = "channel_read_" + channelId;
 		String read = Preferences.getInstance().getString(key, "");
-		String readItem = String.format("#%d#", setRead);
+		String readItem = String.format("#%d#", articleId);
 		return read.contains(readItem);
 	}
 	
@@ -252,9 +252,9 @@ public class MainApp extends Application {
 		}
 		
 		JsonFileStore.init(this);
-		appSettings = new UserAccountManager(this);
-		dataCache = new FavoriteRepository();
-		networkManager = new HistoryRepository();
+		accountManager = new UserAccountManager(this);
+		favoriteRepository = new FavoriteRepository();
+		historyRepository = new HistoryRepository();
 		
 		try {
 	    	PackageManager pManager = getPackageManager();

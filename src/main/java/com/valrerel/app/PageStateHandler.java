@@ -17,7 +17,7 @@ class PageStateHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // 收藏状态处理
-        client.activity.collected = MainApp.getInstance().dataCache.containsId(client.activity.article.id);
+        client.activity.collected = MainApp.getInstance().favoriteRepository.containsId(client.activity.article.id);
         client.activity.collectButton.setSelected(client.activity.collected);
         // 点赞状态处理
         client.activity.liked = MainApp.getInstance().isArticleLiked(client.activity.article.id);
@@ -28,9 +28,9 @@ class PageStateHandler extends Handler {
         client.activity.toolbarView.setVisibility(View.VISIBLE);
         client.activity.webView.setVisibility(View.VISIBLE);
         client.activity.loadView.setVisibility(View.GONE);
-        if (client.activity.favoriteList== false && MainApp.getInstance().dataManager!=null) {
+        if (client.activity.favoriteList== false && MainApp.getInstance().channelRepository!=null) {
             // 标记该文章已读
-            if (((MainApp) client.activity.getApplication()).markChannelRead(MainApp.getInstance().dataManager.getChannel().id,client.activity.article.id)) {
+            if (((MainApp) client.activity.getApplication()).markArticleRead(MainApp.getInstance().channelRepository.getChannel().id,client.activity.article.id)) {
                 Navigator.openFavoriteList(client.activity.context);
             }
         }

@@ -59,7 +59,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener {
 		searchInput = (EditText) findViewById(R.id.search_edittext);
 		loadingView = (LinearLayout) findViewById(R.id.search_loadview);
 		
-		searchRequest = new SearchRepository(this, MainApp.getInstance().cityName);
+		searchRequest = new SearchRepository(this, MainApp.getInstance().searchUrl);
 		resultAdapter = new SearchAdapter(this, searchRequest);
 		resultList = (MyListView) findViewById(R.id.search_listview);
 		resultList.setAdapter(resultAdapter);

@@ -72,10 +72,10 @@ public class ArticleLinksTest {
 		assertFalse(linked.sidebarEnabled);
 		assertEquals(View.VISIBLE, linked.collectButton.getVisibility());
 		// Collect works in a reader opened outside a channel list.
-		assertNull(MainApp.getInstance().dataManager);
+		assertNull(MainApp.getInstance().channelRepository);
 		linked.collectButton.performClick();
 		waitFor(() -> "已添加收藏！".equals(ShadowToast.getTextOfLatestToast()));
-		assertTrue(MainApp.getInstance().dataCache.containsId(102));
+		assertTrue(MainApp.getInstance().favoriteRepository.containsId(102));
 
 		Intent image = follow(link(html, "img://"));
 		assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());

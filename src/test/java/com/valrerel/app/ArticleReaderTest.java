@@ -74,7 +74,7 @@ public class ArticleReaderTest {
 		info.url = "http://www.gamehelper.example/api/g/cat/?g=放开那三国&id=新手攻略";
 		ChannelRepository repo = new ChannelRepository(app, info);
 		assertTrue(repo.fetchRemote());
-		app.dataManager = repo;
+		app.channelRepository = repo;
 		return repo;
 	}
 
@@ -134,7 +134,7 @@ public class ArticleReaderTest {
 		String title = repo.getArticle(1).title;
 		int id = repo.getArticle(1).id;
 		Preferences.getInstance().putString("article_like", "#" + id + "#");
-		app.dataCache.addFavorite(favourite(id, title, 1));
+		app.favoriteRepository.addFavorite(favourite(id, title, 1));
 
 		ArticleActivity reader = open(ArticleActivity.class, row(1));
 		assertEquals("file://" + Environment.getExternalStorageDirectory() + "/app_helpers/assets/default_page.html",
@@ -171,7 +171,7 @@ public class ArticleReaderTest {
 
 	@Test
 	public void favouriteOpensAndWalksTheShownFavourites() throws Exception {
-		FavoriteRepository favourites = app.dataCache;
+		FavoriteRepository favourites = app.favoriteRepository;
 		favourites.addFavorite(favourite(101, "新手入门", 1));
 		favourites.addFavorite(favourite(103, "新手七日登录奖励一览", 2));
 		favourites.addFavorite(favourite(104, "武将招募：神将、良将怎么选", 2));
@@ -344,7 +344,7 @@ public class ArticleReaderTest {
 		reader.collectButton.performClick();
 		waitFor(() -> "已取消收藏！".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(reader.collectButton.isSelected());
-		assertFalse(app.dataCache.containsId(id));
+		assertFalse(app.favoriteRepository.containsId(id));
 		assertFalse(new FavoriteRepository().containsId(id));
 	}
 

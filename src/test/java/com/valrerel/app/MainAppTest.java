@@ -62,13 +62,13 @@ public class MainAppTest {
 	@Test
 	public void channelReadMarksAreKeptPerChannel() {
 		MainApp app = app();
-		assertTrue(app.markChannelRead(1, 7));
-		assertFalse(app.markChannelRead(1, 7));
-		assertTrue(app.markChannelRead(1, 17));
-		assertTrue(app.isChannelRead(1, 7));
-		assertTrue(app.isChannelRead(1, 17));
-		assertFalse(app.isChannelRead(1, 1));
-		assertFalse(app.isChannelRead(2, 7));
+		assertTrue(app.markArticleRead(1, 7));
+		assertFalse(app.markArticleRead(1, 7));
+		assertTrue(app.markArticleRead(1, 17));
+		assertTrue(app.isArticleRead(1, 7));
+		assertTrue(app.isArticleRead(1, 17));
+		assertFalse(app.isArticleRead(1, 1));
+		assertFalse(app.isArticleRead(2, 7));
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class SearchScreenTest {
 	/** The home screen loads the config (its search_url); nothing in the app starts the search screen yet. */
 	private static SearchActivity openSearch() throws Exception {
 		TestSupport.startHome();
-		assertEquals("http://www.gamehelper.example/api/g/search/?g=放开那三国", MainApp.getInstance().cityName);
+		assertEquals("http://www.gamehelper.example/api/g/search/?g=放开那三国", MainApp.getInstance().searchUrl);
 		return Robolectric.buildActivity(SearchActivity.class).setup().get();
 	}
 
@@ -137,7 +137,7 @@ public class SearchScreenTest {
 	@Test
 	public void failedSearchSaysTheNetworkFailed() throws Exception {
 		openSearch();
-		MainApp.getInstance().cityName = "http://www.gamehelper.example/api/g/nosuch/?g=放开那三国";
+		MainApp.getInstance().searchUrl = "http://www.gamehelper.example/api/g/nosuch/?g=放开那三国";
 		final SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
 		searchAndWait(activity, "阵容", 0);
 		assertEquals(activity.getString(R.string.network_failed), ShadowToast.getTextOfLatestToast());

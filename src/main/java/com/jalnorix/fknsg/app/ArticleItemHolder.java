@@ -67,7 +67,7 @@ public class ArticleItemHolder
 		// Read state is checked only when the repository has a channel. Without one, every non-ad
 		// row shows as unread.
 		ChannelInfo cinfo = adapter.data.getChannel();
-		boolean isArticleIdExist = cinfo != null && ((MainApp) context.getApplicationContext()).isChannelRead(cinfo.id, info.id);
+		boolean isRead = cinfo != null && ((MainApp) context.getApplicationContext()).isArticleRead(cinfo.id, info.id);
 		// Type 1 is tested before read state, so such a row always takes the ad color, even if
 		// already read.
 		if (info.type == 1)
@@ -75,7 +75,7 @@ public class ArticleItemHolder
 			titleView.setTextColor(context.getResources().getColor(R.color.article_list_ad));
 			dateView.setTextColor(context.getResources().getColor(R.color.article_list_ad));
 		}
-		else if (isArticleIdExist)
+		else if (isRead)
 		{
 			titleView.setTextColor(context.getResources().getColor(R.color.article_list_read));
 			dateView.setTextColor(context.getResources().getColor(R.color.article_list_read));
@@ -94,14 +94,14 @@ public class ArticleItemHolder
 
 	/**
 	 * Items without a videourl open in ArticleActivity and share this repository through
-	 * MainApp.dataManager. Unlike favorites, no isFavoriteList extra is added.
+	 * MainApp.channelRepository. Unlike favorites, no isFavoriteList extra is added.
 	 */
 	public void openArticle(boolean isShowLike)
 	{
 		ArticleInfo info = adapter.data.getArticle(position);
 		if (ResponseValidator.isEmpty(info.videourl))
 		{
-			MainApp.getInstance().dataManager = adapter.data;
+			MainApp.getInstance().channelRepository = adapter.data;
 			// One intent is kept on the adapter and reused, so each open overwrites the previous
 			// position and flag.
 			if (adapter.intent == null)

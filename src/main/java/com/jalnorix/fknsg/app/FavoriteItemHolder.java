@@ -73,14 +73,14 @@ public class FavoriteItemHolder
 
 	/**
 	 * Items without a videourl open in ArticleActivity and share the adapter's channelStore
-	 * through MainApp.dataCache. Items with a videourl go to Navigator.openVideo.
+	 * through MainApp.favoriteRepository. Items with a videourl go to Navigator.openVideo.
 	 */
 	public void openArticle(boolean isShowLike)
 	{
 		FavoriteInfo info = (FavoriteInfo) adapter.getItem(position);
 		if (ResponseValidator.isEmpty(info.videourl))
 		{
-			MainApp.getInstance().dataCache = adapter.channelStore;
+			MainApp.getInstance().favoriteRepository = adapter.channelStore;
 			// One intent is kept on the adapter and reused, so each open overwrites the same
 			// extras before starting it.
 			if (adapter.pendingIntent == null)

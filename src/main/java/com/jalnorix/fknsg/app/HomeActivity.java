@@ -187,8 +187,8 @@ public class HomeActivity extends FragmentActivity {
 		MainApp.getInstance().colors = cfg.config.bgcolors;
 		MainApp.getInstance().bigSizeInfo = cfg.config.indeximgsize;
 		MainApp.getInstance().smallSizeInfo = cfg.config.listimgsize;
-		MainApp.getInstance().cityName = cfg.config.search_url;
-		MainApp.getInstance().accessToken = cfg.config.family_title;
+		MainApp.getInstance().searchUrl = cfg.config.search_url;
+		MainApp.getInstance().familyTitle = cfg.config.family_title;
 		MainApp.getInstance().families = cfg.config.family;
 		return isNetworkConnected;
 	}

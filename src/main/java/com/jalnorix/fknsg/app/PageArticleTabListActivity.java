@@ -107,8 +107,8 @@ public class PageArticleTabListActivity extends BaseActivity implements com.valr
 		adapterTwo = new ArticleListAdapter(this, channelDataTwo);
 
 		// This is the app-wide favorite store, so setting its filter here applies to every other
-		// user of dataCache.
-		channelStore = MainApp.getInstance().dataCache;
+		// user of favoriteRepository.
+		channelStore = MainApp.getInstance().favoriteRepository;
 
 		// The favorites tab shows only entries belonging to this channel's id.
 		int[] channelIds = new int[] { channel_all.id };

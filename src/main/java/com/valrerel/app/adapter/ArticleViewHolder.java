@@ -77,7 +77,7 @@ public class ArticleViewHolder {
 		ChannelInfo channelInfo = this.adapter.repository.getChannel();
 		if (channelInfo != null) {
 			isRead = ((MainApp) this.context.getApplicationContext())
-					.isChannelRead(channelInfo.id, article.id);
+					.isArticleRead(channelInfo.id, article.id);
 		}
 
 		// Type 1 articles get the flag color whatever their read state.
@@ -106,7 +106,7 @@ public class ArticleViewHolder {
 		if (ResponseValidator.isBlank(article.videourl)) {
 			// This must be set before startActivity, since the intent carries only the position,
 			// not the article.
-			MainApp.getInstance().dataManager = this.adapter.repository;
+			MainApp.getInstance().channelRepository = this.adapter.repository;
 			// Channels whose URL contains "api/gg" open in ArticleActivity2. Unlike bind, this
 			// line needs a non-null channel.
 			if (this.adapter.repository.getChannel().url.contains("api/gg")) {

@@ -83,9 +83,9 @@ public class FavoriteViewHolder {
     public void openArticleDetail(boolean isShowLikeFavorite) {
         FavoriteInfo article = (FavoriteInfo) this.adapter.getItem(this.position);
         if (ResponseValidator.isBlank(article.videourl)) {
-            // Favorites hand over the repository through dataCache, not dataManager as the article
+            // Favorites hand over the repository through favoriteRepository, not channelRepository as the article
             // list does.
-            MainApp.getInstance().dataCache = this.adapter.repository;
+            MainApp.getInstance().favoriteRepository = this.adapter.repository;
             // The adapter keeps one Intent and reuses it. Every extra is set again on each open so
             // no value from an earlier open carries over.
             if (this.adapter.intent == null) {

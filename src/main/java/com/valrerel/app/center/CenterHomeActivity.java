@@ -25,7 +25,7 @@ public class CenterHomeActivity extends BaseActivity {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
 
-		UserAccountManager account = MainApp.getInstance().appSettings;
+		UserAccountManager account = MainApp.getInstance().accountManager;
 		String url;
 		switch (getIntent().getIntExtra("url_type", 0)) {
 		case -1:

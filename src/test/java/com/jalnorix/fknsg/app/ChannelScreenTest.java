@@ -206,7 +206,7 @@ public class ChannelScreenTest {
 	@Test
 	public void tabOneShowsTheCachedListThenTheServersWithReadAndUnreadRows() throws Exception {
 		Intent intent = channelIntent();
-		MainApp.getInstance().markChannelRead(1, 120);
+		MainApp.getInstance().markArticleRead(1, 120);
 		writeCache("channel_1.xml", "{\"pages\":1,\"posts\":[{\"id\":999,\"title\":\"旧文章\"}]}");
 		CountDownLatch first = gate();
 		PageArticleTabListActivity activity = build(intent);
@@ -240,7 +240,7 @@ public class ChannelScreenTest {
 	@Test
 	public void tabButtonsSwitchListsAndTabThreeHoldsThisChannelsFavourites() throws Exception {
 		Intent intent = channelIntent();
-		FavoriteRepository favorites = MainApp.getInstance().dataCache;
+		FavoriteRepository favorites = MainApp.getInstance().favoriteRepository;
 		favorites.addFavorite(favorite(201, 1, "收藏一", "2026-11-02 10:00:00"));
 		favorites.addFavorite(favorite(202, 2, "别的频道", "2026-11-03 10:00:00"));
 		favorites.addFavorite(favorite(203, 1, "收藏三", "2026-11-03"));
@@ -333,7 +333,7 @@ public class ChannelScreenTest {
 	public void reachingTheEndLoadsNextPagesUntilTheLast() throws Exception {
 		Intent intent = channelIntent();
 		PageArticleTabListActivity activity = open(intent);
-		MainApp.getInstance().markChannelRead(1, 105);
+		MainApp.getInstance().markArticleRead(1, 105);
 		scrollToEnd(activity.listOne);
 		assertEquals(20, activity.adapterOne.getCount());
 		assertEquals(111, ((ArticleInfo) activity.adapterOne.getItem(10)).id);
@@ -375,14 +375,14 @@ public class ChannelScreenTest {
 	@Test
 	public void tappingRowsOpensTheReaderWhichMovesTheHighlightAndReadColour() throws Exception {
 		Intent intent = channelIntent();
-		MainApp.getInstance().dataCache.addFavorite(favorite(201, 1, "收藏一", "2026-11-02 10:00:00"));
+		MainApp.getInstance().favoriteRepository.addFavorite(favorite(201, 1, "收藏一", "2026-11-02 10:00:00"));
 		PageArticleTabListActivity activity = open(intent);
 
 		tap(activity.listOne, 1);
 		Intent open = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(1, open.getIntExtra("position", -1));
-		assertSame(activity.channelDataOne, MainApp.getInstance().dataManager);
+		assertSame(activity.channelDataOne, MainApp.getInstance().channelRepository);
 		layout();
 		assertEquals(color(R.color.article_list_divider_select), dividerColor(row(activity.listOne, 1)));
 
@@ -453,7 +453,7 @@ public class ChannelScreenTest {
 		assertEquals(2, tab.getCount() - tab.getHeaderViewsCount() - tab.getFooterViewsCount());
 		for (int i = 0; i < 2; i++) {
 			ArticleInfo article = (ArticleInfo) activity.adapterOne.getItem(i);
-			assertTrue(MainApp.getInstance().dataCache.containsId(article.id));
+			assertTrue(MainApp.getInstance().favoriteRepository.containsId(article.id));
 			assertTrue(new FavoriteRepository().containsId(article.id));
 			assertEquals(article.title, text(row(tab, i), R.id.favorite_item_text_title));
 		}

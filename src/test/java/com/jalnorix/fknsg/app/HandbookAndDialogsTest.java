@@ -112,7 +112,7 @@ public class HandbookAndDialogsTest {
 		CenterHomeActivity center = follow(clickOnHome(R.id.home_menu_button_config), CenterHomeActivity.class);
 		WebView webView = (WebView) center.findViewById(com.valrerel.app.R.id.center_webcenter_webview);
 		assertFalse(MainApp.deviceId.isEmpty());
-		String ak = MainApp.getInstance().appSettings.userInfo.AccessKey;
+		String ak = MainApp.getInstance().accountManager.userInfo.AccessKey;
 		assertEquals("http://tq.gamehelper.example/Tucao/23015?dk=" + MainApp.deviceId + "&ak=" + ak
 				+ "&from=com.jalnorix.fknsg.app&pa=igetui&pc=" + MainApp.uuid, shadowOf(webView).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());

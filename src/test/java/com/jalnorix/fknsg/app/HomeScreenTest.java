@@ -77,8 +77,8 @@ public class HomeScreenTest {
 		assertEquals(7, app.colors.size());
 		assertEquals(480, app.bigSizeInfo.width);
 		assertEquals(90, app.smallSizeInfo.height);
-		assertEquals(SITE + "api/g/search/?g=放开那三国", app.cityName);
-		assertEquals("游戏助手家族", app.accessToken);
+		assertEquals(SITE + "api/g/search/?g=放开那三国", app.searchUrl);
+		assertEquals("游戏助手家族", app.familyTitle);
 		assertEquals(2, app.families.size());
 
 		// LoaderThread replaces the copied file with the server's config, which the next start loads.
@@ -86,7 +86,7 @@ public class HomeScreenTest {
 		ConfigJson server = (ConfigJson) JsonFileStore.parse(JsonFileStore.read("config.xml"), ConfigJson.class);
 		assertEquals(7, server.pages.size());
 		TestSupport.startHome();
-		assertEquals(server.search_url, MainApp.getInstance().cityName);
+		assertEquals(server.search_url, MainApp.getInstance().searchUrl);
 		assertEquals(server.pages.get(6).url, MainApp.getInstance().channels.get(6).url);
 	}
 
@@ -99,7 +99,7 @@ public class HomeScreenTest {
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_data_exception),
 				ShadowToast.getTextOfLatestToast());
 		assertEquals(7, MainApp.getInstance().channels.size());
-		assertEquals(SITE + "api/g/search/?g=放开那三国", MainApp.getInstance().cityName);
+		assertEquals(SITE + "api/g/search/?g=放开那三国", MainApp.getInstance().searchUrl);
 	}
 
 	@Test

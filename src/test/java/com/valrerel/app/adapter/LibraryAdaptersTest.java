@@ -68,7 +68,7 @@ public class LibraryAdaptersTest {
 		ChannelRepository liked = new ChannelRepository(activity, channel(10001, LIKED_URL));
 		assertTrue(liked.fetchRemote());
 		assertTrue(liked.loadNextPage());
-		MainApp.getInstance().markChannelRead(10001, 111);
+		MainApp.getInstance().markArticleRead(10001, 111);
 		ArticleAdapter adapter = new ArticleAdapter(activity, liked);
 		ListView list = new ListView(activity);
 		list.setAdapter(adapter);
@@ -92,7 +92,7 @@ public class LibraryAdaptersTest {
 		Intent open = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(2, open.getIntExtra("position", -1));
-		assertSame(liked, MainApp.getInstance().dataManager);
+		assertSame(liked, MainApp.getInstance().channelRepository);
 		// A video row opens its video in the app's web screen.
 		((ArticleViewHolder) adapter.getView(15, null, list).getTag()).openArticle();
 		open = shadowOf(activity).getNextStartedActivity();
@@ -132,7 +132,7 @@ public class LibraryAdaptersTest {
 		assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(0, open.getIntExtra("position", -1));
 		assertTrue(open.getBooleanExtra("isFavoriteList", false));
-		assertSame(favorites, MainApp.getInstance().dataCache);
+		assertSame(favorites, MainApp.getInstance().favoriteRepository);
 	}
 
 	private static FavoriteInfo favorite(int id, int channelId, String title) {

@@ -54,7 +54,7 @@ public class UserAccountTest {
 
 	@Test
 	public void passwordLoginsSaveTheUserForTheNextStart() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		assertEquals("", account.userInfo.AccessKey);
 		assertFalse(JsonFileStore.getFile("user.xml").exists());
 
@@ -80,7 +80,7 @@ public class UserAccountTest {
 
 	@Test
 	public void failedLoginsAnswerTheirErrorAndKeepTheUser() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		String key = account.loginByPassword(MainApp.deviceId, "xiaoqiao", "Jiangdong88").AccessKey;
 
 		UserInfo.Message m = account.loginByPasswordRemember(MainApp.deviceId, "xiaoqiao", "jiangdong88", true);
@@ -96,7 +96,7 @@ public class UserAccountTest {
 
 	@Test
 	public void sessionIsRestoredFetchedAndEndedWithTheKey() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		String dk = MainApp.deviceId;
 		String key = account.loginByPasswordRemember(dk, ZHAO, "changban2026", true).AccessKey;
 
@@ -123,7 +123,7 @@ public class UserAccountTest {
 
 	@Test
 	public void profileAndContactUpdatesReachTheServerAndTheSavedUser() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		assertEquals(0, account.loginByAccessKey(MainApp.deviceId, openLogin(), false).ResultCode);
 		String nickname = "n" + UUID.randomUUID().toString().substring(0, 8);
 
@@ -161,7 +161,7 @@ public class UserAccountTest {
 
 	@Test
 	public void uploadsAreStoredAndNicknamesChecked() throws Exception {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		account.loginByAccessKey(MainApp.deviceId, openLogin(), false);
 		File avatar = new File(app().getCacheDir(), "avatar.png");
 		byte[] png = Files.readAllBytes(new File(System.getProperty("stub.data"), "images/a1.png").toPath());
@@ -193,7 +193,7 @@ public class UserAccountTest {
 
 	@Test
 	public void platformLoginsMakeOneUserAndBindToIt() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		OpenLogin login = openLogin();
 		UserInfo.Message m = account.loginByAccessKey(MainApp.deviceId, login, true);
 		assertEquals(0, m.ResultCode);
@@ -215,7 +215,7 @@ public class UserAccountTest {
 
 	@Test
 	public void communityUrlsCarryTheDeviceAndUserKeys() {
-		UserAccountManager account = app().appSettings;
+		UserAccountManager account = app().accountManager;
 		String key = account.loginByPassword(MainApp.deviceId, "xiaoqiao", "Jiangdong88").AccessKey;
 		String keys = "dk=" + MainApp.deviceId + "&ak=" + key + "&from=" + PACKAGE;
 		assertNotEquals("", MainApp.deviceId);
