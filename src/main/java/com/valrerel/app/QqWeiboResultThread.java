@@ -22,7 +22,7 @@ class QqWeiboResultThread extends Thread {
 	@Override
 	public void run() {
 		if (requestCode == QqWeiboHelper.REQUEST_AUTHORIZE) {
-			if (activity.shareHelper.sdk.authorizeResult(resultCode, data) != null) {
+			if (activity.qqWeiboHelper.sdk.authorizeResult(resultCode, data) != null) {
 				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -34,7 +34,7 @@ class QqWeiboResultThread extends Thread {
 			activity.shareResult = -1;
 		} else {
 			String text = data == null ? null : data.getStringExtra("share_content");
-			activity.shareResult = activity.shareHelper.sdk.publish(text, activity.shareImage) ? 1 : -1;
+			activity.shareResult = activity.qqWeiboHelper.sdk.publish(text, activity.shareImage) ? 1 : -1;
 		}
 		activity.progressHandler.sendEmptyMessage(0);
 	}

@@ -10,12 +10,12 @@ class QqWeiboShareTask extends AsyncTask<Void, Void, Boolean> {
 
 	QqWeiboShareTask(ShareToActivity activity) {
 		this.activity = activity;
-		activity.shareHelper = new QqWeiboHelper(activity);
+		activity.qqWeiboHelper = new QqWeiboHelper(activity);
 	}
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		return activity.shareHelper.sdk.getToken() != null;
+		return activity.qqWeiboHelper.sdk.getToken() != null;
 	}
 
 	@Override
@@ -23,7 +23,7 @@ class QqWeiboShareTask extends AsyncTask<Void, Void, Boolean> {
 		if (signedIn) {
 			activity.openEditor();
 		} else {
-			activity.shareHelper.sdk.authorize(activity, QqWeiboHelper.REQUEST_AUTHORIZE);
+			activity.qqWeiboHelper.sdk.authorize(activity, QqWeiboHelper.REQUEST_AUTHORIZE);
 		}
 	}
 }

@@ -20,7 +20,7 @@ class QzoneAuthResultThread extends Thread {
 
 	@Override
 	public void run() {
-		activity.shareResult = activity.qqShare.sdk.authorizeResult(resultCode, data) != null ? 1 : -1;
+		activity.shareResult = activity.qzoneHelper.sdk.authorizeResult(resultCode, data) != null ? 1 : -1;
 		activity.progressHandler.sendEmptyMessage(0);
 	}
 }

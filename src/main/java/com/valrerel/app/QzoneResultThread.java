@@ -17,9 +17,9 @@ class QzoneResultThread extends Thread {
 
 	@Override
 	public void run() {
-		if (activity.qqShare.sdk.authorizeResult(data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data) != null) {
-			activity.qqShare.loggedIn = true;
-			activity.qqShare.publish();
+		if (activity.qzoneHelper.sdk.authorizeResult(data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data) != null) {
+			activity.qzoneHelper.loggedIn = true;
+			activity.qzoneHelper.publish();
 		} else {
 			activity.shareResult = -1;
 			activity.progressHandler.sendEmptyMessage(0);

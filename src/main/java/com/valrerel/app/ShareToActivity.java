@@ -23,11 +23,11 @@ public class ShareToActivity extends BaseActivity {
 	
 	String screenName;
 	
-	private SinaWeiboHelper activeTask;
+	private SinaWeiboHelper sinaWeiboHelper;
 	
-	QqWeiboHelper shareHelper;
-	WeixinShareHelper weiboShare;
-	QzoneHelper qqShare;
+	QqWeiboHelper qqWeiboHelper;
+	WeixinShareHelper weixinShareHelper;
+	QzoneHelper qzoneHelper;
 	
 	private Handler uiHandler = new ShareUiHandler(this);
 	
@@ -38,28 +38,25 @@ public class ShareToActivity extends BaseActivity {
 		case 1:
 		case 101:
 		case 201:
-			activeTask = new SinaWeiboHelper(this);
-			activeTask.startShare();
+			sinaWeiboHelper = new SinaWeiboHelper(this);
+			sinaWeiboHelper.startShare();
 			break;
 		case 2: 
-			QqWeiboShareTask initTask = new QqWeiboShareTask(this);
-			initTask.execute();
+			new QqWeiboShareTask(this).execute();
 			break;	
 		case 3:
-			WeixinShareTask s = new WeixinShareTask(this);
-			s.execute();
+			new WeixinShareTask(this).execute();
 			break;	
 		case 4:
-			WeixinTimelineShareTask dS = new WeixinTimelineShareTask(this);
-			dS.execute();
+			new WeixinTimelineShareTask(this).execute();
 			break;
 		case 5:
 		case 205:
-			qqShare = new QzoneHelper(this);
-			if (!qqShare.loggedIn) {
+			qzoneHelper = new QzoneHelper(this);
+			if (!qzoneHelper.loggedIn) {
 				progressBar.setVisibility(View.GONE);
 			}
-			qqShare.share();
+			qzoneHelper.share();
 			break;
 		default:
 			break;
@@ -71,10 +68,10 @@ public class ShareToActivity extends BaseActivity {
 		case 1:
 		case 101:
 		case 201:
-			if (requestCode != 1 && activeTask.sinaAuth != null) {
-				activeTask.sinaAuth.a(requestCode, resultCode, data);
+			if (requestCode != 1 && sinaWeiboHelper.sinaAuth != null) {
+				sinaWeiboHelper.sinaAuth.a(requestCode, resultCode, data);
 			} else {
-				activeTask.handleActivityResult(requestCode, resultCode, data);
+				sinaWeiboHelper.handleActivityResult(requestCode, resultCode, data);
 			}
 			break;
 		case 2:
@@ -161,7 +158,7 @@ public class ShareToActivity extends BaseActivity {
 		case 201:			
 			break;
 		case 2:
-			shareHelper.releaseSdk();
+			qqWeiboHelper.releaseSdk();
 			break;
 		case 3:
 			break;	

@@ -14,12 +14,12 @@ class WeixinShareTask extends AsyncTask<Void, Void, Boolean> {
 
 	WeixinShareTask(ShareToActivity activity, boolean timeline) {
 		this.activity = activity;
-		activity.weiboShare = new WeixinShareHelper(activity, timeline);
+		activity.weixinShareHelper = new WeixinShareHelper(activity, timeline);
 	}
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		return activity.weiboShare.share();
+		return activity.weixinShareHelper.share();
 	}
 
 	@Override
