@@ -16,17 +16,17 @@ public class ChannelListAdapter extends BaseAdapter {
 	private Context context = null;
 	private LayoutInflater inflater;
 
-	FavoriteRepository channelStore;
+	FavoriteRepository favoriteRepository;
 
-	Intent pendingIntent;
+	Intent intent;
 	/**
 	 * -1 means no row is selected.
 	 */
 	int selectedPosition = -1;
 
-	public ChannelListAdapter(Context context, FavoriteRepository channelStore) {
+	public ChannelListAdapter(Context context, FavoriteRepository favoriteRepository) {
 		this.context = context;
-		this.channelStore = channelStore;
+		this.favoriteRepository = favoriteRepository;
 
 		inflater = LayoutInflater.from(context);
 	}
@@ -40,18 +40,18 @@ public class ChannelListAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// A null store shows an empty list.
-		return channelStore == null ? 0 : channelStore.filteredCount();
+		return favoriteRepository == null ? 0 : favoriteRepository.filteredCount();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return channelStore == null ? null : channelStore.getFilteredFavorite(position);
+		return favoriteRepository == null ? null : favoriteRepository.getFilteredFavorite(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		// The item id is simply the row position.
-		return channelStore == null ? 0 : position;
+		return favoriteRepository == null ? 0 : position;
 	}
 
 	@Override

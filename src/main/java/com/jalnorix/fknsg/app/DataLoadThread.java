@@ -16,8 +16,8 @@ class DataLoadThread extends Thread
 	@Override
 	public void run()
 	{
-		activity.banners = activity.adCache.fetch();
-		activity.adInfo = activity.adCache.getBigAd();
+		activity.banners = activity.bannerRepository.fetch();
+		activity.adInfo = activity.bannerRepository.getBigAd();
 		// The message is sent only after both fields are assigned, so handleMessage sees the
 		// fetched values.
 		handler.sendEmptyMessage(0);

@@ -72,7 +72,7 @@ public class FavoriteItemHolder
 	}
 
 	/**
-	 * Items without a videourl open in ArticleActivity and share the adapter's channelStore
+	 * Items without a videourl open in ArticleActivity and share the adapter's favoriteRepository
 	 * through MainApp.favoriteRepository. Items with a videourl go to Navigator.openVideo.
 	 */
 	public void openArticle(boolean isShowLike)
@@ -80,15 +80,15 @@ public class FavoriteItemHolder
 		FavoriteInfo info = (FavoriteInfo) adapter.getItem(position);
 		if (ResponseValidator.isEmpty(info.videourl))
 		{
-			MainApp.getInstance().favoriteRepository = adapter.channelStore;
+			MainApp.getInstance().favoriteRepository = adapter.favoriteRepository;
 			// One intent is kept on the adapter and reused, so each open overwrites the same
 			// extras before starting it.
-			if (adapter.pendingIntent == null)
-				adapter.pendingIntent = new Intent(context, ArticleActivity.class);
-			adapter.pendingIntent.putExtra("position", position);
-			adapter.pendingIntent.putExtra("isFavoriteList", true);
-			adapter.pendingIntent.putExtra("isShowLikeFavorite", isShowLike);
-			context.startActivity(adapter.pendingIntent);
+			if (adapter.intent == null)
+				adapter.intent = new Intent(context, ArticleActivity.class);
+			adapter.intent.putExtra("position", position);
+			adapter.intent.putExtra("isFavoriteList", true);
+			adapter.intent.putExtra("isShowLikeFavorite", isShowLike);
+			context.startActivity(adapter.intent);
 		}
 		else
 		{

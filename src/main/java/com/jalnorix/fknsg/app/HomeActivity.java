@@ -39,7 +39,7 @@ import java.util.List;
 public class HomeActivity extends FragmentActivity {
 	DataLoader dataLoader;
 
-	BannerRepository adCache;
+	BannerRepository bannerRepository;
 	List<BannerInfo> banners;
 	AdInfo adInfo;
 
@@ -243,8 +243,7 @@ public class HomeActivity extends FragmentActivity {
 	boolean slideEnabled = false;
 
 	public boolean isNetworkConnected() {
-		Context context = this;
-		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo ni = cm.getActiveNetworkInfo();
 		// Any connected active network counts, roaming or not. No active network means offline.
 		if (ni != null && ni.isConnected()) {
@@ -265,8 +264,6 @@ public class HomeActivity extends FragmentActivity {
 	 * thread.
 	 */
 	public void loadBanners() {
-		ImageFlipHandler uiHandler = new ImageFlipHandler(this);
-		DataLoadThread t = new DataLoadThread(this, uiHandler);
-		t.start();
+		new DataLoadThread(this, new ImageFlipHandler(this)).start();
 	}
 }

@@ -6,9 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -83,17 +81,12 @@ public class HomeFragment extends Fragment {
 		// The news button starts selected as the default navigation button.
 		view.findViewById(R.id.home_nav_button_news).setSelected(true);
 
-		ImageView ivCache;
 		for (int i = 0; i < channelImageIds.length; i++) {
-			ivCache = (ImageView) view.findViewById(channelImageIds[i]);
-
-			ivCache.setOnClickListener(channelImageListener);
+			view.findViewById(channelImageIds[i]).setOnClickListener(channelImageListener);
 		}
 
-		Button btnCache;
 		for (int i = 0; i < channelButtonIds.length; i++) {
-			btnCache = (Button) view.findViewById(channelButtonIds[i]);
-			btnCache.setOnClickListener(channelButtonListener);
+			view.findViewById(channelButtonIds[i]).setOnClickListener(channelButtonListener);
 		}
 	}
 
@@ -102,15 +95,12 @@ public class HomeFragment extends Fragment {
 	 * fragmentView, so call it only after onCreateView.
 	 */
 	void showTab(int layoutId) {
-		LinearLayout layoutCache;
-		int lid;
 		for (int i = 0; i < tabLayoutIds.length; i++) {
-			layoutCache = (LinearLayout) fragmentView.findViewById(tabLayoutIds[i]);
-			lid = tabLayoutIds[i];
-			if (lid == layoutId)
-				layoutCache.setVisibility(View.VISIBLE);
+			View layout = fragmentView.findViewById(tabLayoutIds[i]);
+			if (tabLayoutIds[i] == layoutId)
+				layout.setVisibility(View.VISIBLE);
 			else
-				layoutCache.setVisibility(View.GONE);
+				layout.setVisibility(View.GONE);
 		}
 	}
 

@@ -35,9 +35,9 @@ class HomeLoadTask extends AsyncTask<Void, Void, Boolean>
 			activity.showToast(activity.getString(R.string.message_data_exception));
 		}
 
-		activity.adCache = new BannerRepository(activity, "http://www.gamehelper.example/api/g/index/?g=放开那三国");
+		activity.bannerRepository = new BannerRepository(activity, "http://www.gamehelper.example/api/g/index/?g=放开那三国");
 
-		activity.banners = activity.adCache.getBanners();
+		activity.banners = activity.bannerRepository.getBanners();
 
 		activity.homeFragment = new HomeFragment();
 		activity.dataLoader = new LoaderFragment();

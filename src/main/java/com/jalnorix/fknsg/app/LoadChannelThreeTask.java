@@ -17,7 +17,7 @@ class LoadChannelThreeTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected Void doInBackground(Void... params) {
 
-		activity.channelStore.loadFromCache();
+		activity.favoriteRepository.loadFromCache();
 
 		return null;
 	}

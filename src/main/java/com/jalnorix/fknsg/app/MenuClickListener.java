@@ -26,7 +26,7 @@ class MenuClickListener implements View.OnClickListener
 		int channelId = 2;
 		// Read before the switch, so every button wired to this listener needs a tag, even those
 		// that never open a channel.
-		String prefsChannelTitle = v.getTag().toString();
+		String channelTitle = v.getTag().toString();
 		int labelIconRes = 0;
 		String url = "";
 		switch (v.getId())
@@ -101,7 +101,7 @@ class MenuClickListener implements View.OnClickListener
 		// only the article category buttons open a channel list
 		if (channelId > 0)
 		{
-			host.openChannel(channelId, prefsChannelTitle, url, false, labelIconRes);
+			host.openChannel(channelId, channelTitle, url, false, labelIconRes);
 		}
 	}
 

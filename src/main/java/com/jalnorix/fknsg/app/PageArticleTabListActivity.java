@@ -34,7 +34,7 @@ public class PageArticleTabListActivity extends BaseActivity implements com.valr
 
 	ChannelRepository channelDataOne;
 	ChannelRepository channelDataTwo;
-	FavoriteRepository channelStore;
+	FavoriteRepository favoriteRepository;
 
 	ArticleListAdapter adapterOne;
 	ArticleListAdapter adapterTwo;
@@ -108,13 +108,13 @@ public class PageArticleTabListActivity extends BaseActivity implements com.valr
 
 		// This is the app-wide favorite store, so setting its filter here applies to every other
 		// user of favoriteRepository.
-		channelStore = MainApp.getInstance().favoriteRepository;
+		favoriteRepository = MainApp.getInstance().favoriteRepository;
 
 		// The favorites tab shows only entries belonging to this channel's id.
 		int[] channelIds = new int[] { channel_all.id };
-		channelStore.setChannelFilter(channelIds);
+		favoriteRepository.setChannelFilter(channelIds);
 
-		adapterThree = new ChannelListAdapter(this, channelStore);
+		adapterThree = new ChannelListAdapter(this, favoriteRepository);
 
 		listOne = (MyListView) findViewById(R.id.list_articles_1);
 		listOne.setAdapter(adapterOne);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 /**
  * Refreshes the current tab. Tabs 1 and 2 fetch their channel data remotely, and tab 3 refreshes
- * channelStore.
+ * favoriteRepository.
  */
 class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 {
@@ -30,7 +30,7 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 		}
 		else if (tab == 3)
 		{
-			return activity.channelStore.mergeFromCache();
+			return activity.favoriteRepository.mergeFromCache();
 		}
 		// Any other tab value counts as a failure and shows the error toast.
 		return false;
@@ -66,10 +66,10 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 				activity.adapterTwo.notifyDataSetChanged();
 				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelDataTwo.newCount));
 			}
-			else if (tab == 3 && activity.channelStore.newCount > 0)
+			else if (tab == 3 && activity.favoriteRepository.newCount > 0)
 			{
 				activity.adapterThree.notifyDataSetChanged();
-				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.channelStore.newCount));
+				activity.showToast(activity.getString(R.string.message_article_list_update_success, activity.favoriteRepository.newCount));
 			}
 			else
 				activity.showToast(activity.getString(R.string.message_article_list_update_success_empty));

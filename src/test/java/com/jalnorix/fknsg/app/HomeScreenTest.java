@@ -213,7 +213,7 @@ public class HomeScreenTest {
 
 		// A failed index fetch keeps the banners but gives no ad: a tap does nothing.
 		AdInfo ad = home.adInfo;
-		home.adCache = new BannerRepository(home, SITE + "api/g/nothing/");
+		home.bannerRepository = new BannerRepository(home, SITE + "api/g/nothing/");
 		home.loadBanners();
 		TestSupport.waitFor(() -> home.adInfo != ad);
 		assertEquals(3, home.homeFragment.viewFlow.getCount());
