@@ -25,10 +25,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener {
 	SearchRepository searchRequest;
 	SearchAdapter resultAdapter;
 
-	final void searchFor(String fText)
+	final void searchFor(String text)
 	{
-		SearchTask searchTask = new SearchTask(this, fText);
-		searchTask.execute();
+		new SearchTask(this, text).execute();
 	}
 	
 	@Override
@@ -40,8 +39,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener {
 	public void onLoadMore() {
 		if (!ResponseValidator.isEmpty(keyword))
 		{
-			SearchLoadMoreTask loadmore = new SearchLoadMoreTask(this);
-			loadmore.execute();
+			new SearchLoadMoreTask(this).execute();
 		}
 	}
 		

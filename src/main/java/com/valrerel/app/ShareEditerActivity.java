@@ -68,7 +68,6 @@ public class ShareEditerActivity extends BaseActivity {
 		publishButton.setOnClickListener(new EditerPublishClickListener(this));
 		contentInput.setText(shareContent);
 		
-		ShareEditerLoadTask networkTask = new ShareEditerLoadTask(this);
-		networkTask.execute();
+		new ShareEditerLoadTask(this).execute();
 	}
 }

@@ -17,8 +17,8 @@ public class FknsgConfig extends Preferences
 		appName = "fknsg";
 		appDir = "gamehelper_helpers/fknsg";
 		domain = "fknsg.gamehelper.example";
-		shareDir = new StringBuilder(String.valueOf(appDir)).append("/share").toString();
-		JsonFileStore.appDataDir = new StringBuilder(String.valueOf(JsonFileStore.rootDir)).append(File.separator).append(appDir).toString();
+		shareDir = appDir + "/share";
+		JsonFileStore.appDataDir = JsonFileStore.rootDir + File.separator + appDir;
 		channelRefreshAction = "com.jalnorix.fknsg.app.action.ChannelView_Refresh";
 		commentRefreshAction = "com.jalnorix.fknsg.app.action.CommentView_Refresh";
 	}

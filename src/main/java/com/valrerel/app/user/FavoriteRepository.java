@@ -68,7 +68,7 @@ public class FavoriteRepository {
         for (FavoriteInfo _favorite : this.favorites) {
             // Keys are the decimal string of the id, for example 12 becomes "12". getChannelName
             // builds its keys the same way.
-            String _channelId = new StringBuilder(String.valueOf(_favorite.channelId)).toString();
+            String _channelId = String.valueOf(_favorite.channelId);
             if (!this.channelNames.containsKey(_channelId)) {
                 ChannelInfo _channel = new ChannelInfo();
                 _channel.id = _favorite.channelId;
@@ -124,7 +124,7 @@ public class FavoriteRepository {
      */
     public String getChannelName(int channelId) {
         if (channelNames != null) {
-            String _channelId = new StringBuilder(String.valueOf(channelId)).toString();
+            String _channelId = String.valueOf(channelId);
             if (channelNames.containsKey(_channelId)) {
                 return channelNames.get(_channelId);
             }

@@ -108,9 +108,7 @@ public class UserAccountManager {
 		if(!hasParameter(url, "pc")) {
 			url += String.format("&pc=%s", MainApp.uuid);
 		}
-		if(true) {
-			url = url.replace("?&", "?");
-		}
+		url = url.replace("?&", "?");
 		return url;
 	}
 	
