@@ -146,7 +146,7 @@ public class MainApp extends Application {
 	
 	@SuppressLint("NewApi")
 	public void downloadFile(String url) {
-		if (android.os.Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			String fileName = FileUtil.getFileName(url);
 			String fDir = Environment.getExternalStorageDirectory() + "/" + Preferences.storageDir;
 			File destDir = new File(fDir);

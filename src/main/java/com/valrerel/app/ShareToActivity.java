@@ -126,7 +126,7 @@ public class ShareToActivity extends BaseActivity {
 	}
 	
 	public void openEditor() {
-		uiHandler.sendEmptyMessage(8);
+		uiHandler.sendEmptyMessage(View.GONE);
 		Intent intent = new Intent(this, ShareEditerActivity.class);
 		intent.putExtra("share_content", shareContent);
 		intent.putExtra("share_image", shareImage);
@@ -142,10 +142,10 @@ public class ShareToActivity extends BaseActivity {
 	
 	@Override
 	protected void onActivityResult(int requestCode,int resultCode,Intent dataIntent) {
-		if (requestCode == 1 && resultCode == 0) {
+		if (requestCode == 1 && resultCode == RESULT_CANCELED) {
 			onBackPressed();
 		} else {
-			uiHandler.sendEmptyMessage(0);
+			uiHandler.sendEmptyMessage(View.VISIBLE);
 			handleActivityResult(shareType, requestCode, resultCode, dataIntent);
 		}
 	}

@@ -2,11 +2,10 @@ package com.valrerel.app;
 
 import android.os.Handler;
 import android.os.Message;
-import android.view.View;
 
 /**
- * The share screen's progress bar: message 8 hides it while the editor is open, any other shows it
- * while an answer is handled.
+ * The share screen's progress bar: the message is its visibility, View.GONE while the editor is
+ * open and View.VISIBLE while an answer is handled.
  */
 class ShareUiHandler extends Handler {
 	final ShareToActivity activity;
@@ -17,6 +16,6 @@ class ShareUiHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		activity.progressBar.setVisibility(msg.what == 8 ? View.GONE : View.VISIBLE);
+		activity.progressBar.setVisibility(msg.what);
 	}
 }

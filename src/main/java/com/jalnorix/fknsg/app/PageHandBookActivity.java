@@ -34,7 +34,7 @@ public class PageHandBookActivity extends BaseActivity {
 	private void loadPage(int handbookId) {
 		webView = (WebView) this.findViewById(R.id.handbook_webview);
 		// The background is fully transparent so the layout background shows through.
-		webView.setBackgroundColor(Color.parseColor("#00000000"));
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new HandBookWebViewClient(this));
 		String uri = "";
