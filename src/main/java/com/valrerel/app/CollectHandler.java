@@ -19,7 +19,7 @@ class CollectHandler extends Handler {
         listener.activity.collectButton.setSelected(listener.activity.collected);
         listener.activity.collectButton.setTag("0");
         if (listener.activity.favoriteList == true) {
-            Navigator.openFavoriteList(listener.activity.context);
+            Navigator.refreshChannelList(listener.activity.context);
         }
         listener.activity.showMessage(msg.obj.toString(), 500);
     }

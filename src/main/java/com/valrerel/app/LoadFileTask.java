@@ -9,12 +9,12 @@ import com.valrerel.app.util.FileUtil;
  *
  */
 class LoadFileTask extends AsyncTask<String, Void, Boolean> {
-    private final String array;
+    private final String path;
     final ArticleActivity2 activity;
 
-    LoadFileTask(ArticleActivity2 activity, String array) {
+    LoadFileTask(ArticleActivity2 activity, String path) {
         this.activity = activity;
-        this.array = array;
+        this.path = path;
     }
 
     /**
@@ -23,9 +23,9 @@ class LoadFileTask extends AsyncTask<String, Void, Boolean> {
      * @return
      */
     protected Boolean writeHtmlFile(String... data) {
-        if (FileUtil.exists(array)) {
+        if (FileUtil.exists(path)) {
             String html = data[0];
-            return FileUtil.writeFile(array, html, true);
+            return FileUtil.writeFile(path, html, true);
         }
         return false;
     }
@@ -36,7 +36,7 @@ class LoadFileTask extends AsyncTask<String, Void, Boolean> {
      */
     protected void onFileWritten(Boolean result) {
         if (result) {
-            activity.webView.loadUrl("file://" + array);
+            activity.webView.loadUrl("file://" + path);
         }
     }
 

@@ -31,7 +31,7 @@ class PageStateHandler extends Handler {
         if (client.activity.favoriteList== false && MainApp.getInstance().channelRepository!=null) {
             // 标记该文章已读
             if (((MainApp) client.activity.getApplication()).markArticleRead(MainApp.getInstance().channelRepository.getChannel().id,client.activity.article.id)) {
-                Navigator.openFavoriteList(client.activity.context);
+                Navigator.refreshChannelList(client.activity.context);
             }
         }
     }

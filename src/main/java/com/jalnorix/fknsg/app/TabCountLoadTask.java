@@ -18,7 +18,7 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 		this.tab = activity.currentTab;
 	}
 
-	protected Boolean loadTabCount(Void... v)
+	protected Boolean refreshTab(Void... v)
 	{
 		if (tab == 1)
 		{
@@ -39,7 +39,7 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 	/**
 	 * The refresh end and toasts apply to the tab that started the refresh.
 	 */
-	protected void onTabCountLoaded(Boolean result)
+	protected void onTabRefreshed(Boolean result)
 	{
 		if (tab == 1)
 			activity.listOne.onRefreshComplete();
@@ -79,12 +79,12 @@ class TabCountLoadTask extends AsyncTask<Void, Void, Boolean>
 	@Override
 	protected Boolean doInBackground(Void... v)
 	{
-		return loadTabCount(v);
+		return refreshTab(v);
 	}
 
 	@Override
 	protected void onPostExecute(Boolean result)
 	{
-		onTabCountLoaded(result);
+		onTabRefreshed(result);
 	}
 }

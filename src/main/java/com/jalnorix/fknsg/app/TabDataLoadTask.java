@@ -21,7 +21,7 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 	/**
 	 * Runs off the UI thread. Tab 3 never pages, and a tab with no more pages also yields 0.
 	 */
-	protected Integer loadTabData(Void... params)
+	protected Integer loadNextPage(Void... params)
 	{
 		if (tab == 1 && activity.channelDataOne.hasMorePages())
 		{
@@ -43,7 +43,7 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 	/**
 	 * The result goes to the tab that started the load. Load-more state always ends first.
 	 */
-	protected void onTabDataLoaded(Integer result)
+	protected void onNextPageLoaded(Integer result)
 	{
 		if (tab == 1)
 			activity.listOne.onLoadMoreComplete();
@@ -78,12 +78,12 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Integer>
 	@Override
 	protected Integer doInBackground(Void... params)
 	{
-		return loadTabData(params);
+		return loadNextPage(params);
 	}
 
 	@Override
 	protected void onPostExecute(Integer result)
 	{
-		onTabDataLoaded(result);
+		onNextPageLoaded(result);
 	}
 }

@@ -143,7 +143,7 @@ public class Navigator {
 	}
 
 	/** Makes the open channel list redraw its rows (read marks, favourites). */
-	public static void openFavoriteList(Context context) {
+	public static void refreshChannelList(Context context) {
 		context.sendBroadcast(new Intent(Preferences.channelRefreshAction));
 	}
 
