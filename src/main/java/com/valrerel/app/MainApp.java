@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -119,6 +120,12 @@ public class MainApp extends Application {
 	
 	public void postToMainThread(Runnable run) {
 		mainHandler.post(run);
+	}
+	
+	// Runs at once on the UI thread; from any other thread it is posted there.
+	public void runOnMainThread(Runnable run) {
+		if (Looper.myLooper() == Looper.getMainLooper()) run.run();
+		else postToMainThread(run);
 	}
 	
 	// Liked articles are stored as "#id#" markers in a single preference string.

@@ -2,6 +2,7 @@ package com.valrerel.app.user;
 
 import android.content.Context;
 
+import com.valrerel.app.MainApp;
 import com.valrerel.app.util.AppLog;
 import com.valrerel.app.util.HttpRequest;
 import com.valrerel.app.util.JsonFileStore;
@@ -126,8 +127,11 @@ public class ChannelRepository {
 			return false;
 		}
 		
-		this.articles.clear();
-		this.articles.addAll(this.json.posts);
+		final List<ArticleInfo> _posts = this.json.posts;
+		MainApp.getInstance().runOnMainThread(() -> {
+			this.articles.clear();
+			this.articles.addAll(_posts);
+		});
 		this.notifyRefreshed();
 		
 		// Dating a cache load fifteen minutes back puts it past the ten-minute limit, so isStale
@@ -160,7 +164,8 @@ public class ChannelRepository {
 				return false;
 			}
 			
-			this.articles.addAll(this.json.posts);
+			final List<ArticleInfo> _posts = this.json.posts;
+			MainApp.getInstance().runOnMainThread(() -> this.articles.addAll(_posts));
 			
 			this.notifyRefreshed();
 		} catch (Exception e) {
@@ -201,8 +206,11 @@ public class ChannelRepository {
 				}
 			}
 			
-			this.articles.clear();
-			this.articles.addAll(this.json.posts);
+			final List<ArticleInfo> _posts = this.json.posts;
+			MainApp.getInstance().runOnMainThread(() -> {
+				this.articles.clear();
+				this.articles.addAll(_posts);
+			});
 			// A full fetch goes back to page 1 and restarts the staleness timer.
 			this.page = 1;
 			this.lastUpdate = new Date();

@@ -1,6 +1,7 @@
 package com.valrerel.app.user;
 
 import com.google.gson.Gson;
+import com.valrerel.app.MainApp;
 import com.valrerel.app.util.JsonFileStore;
 import com.valrerel.app.json.ChannelInfo;
 import com.valrerel.app.json.FavoriteInfo;
@@ -231,12 +232,14 @@ public class FavoriteRepository {
             return result;
         }
 
-        this.favorites.clear();
-        this.favorites.addAll(_list);
+        MainApp.getInstance().runOnMainThread(() -> {
+            this.favorites.clear();
+            this.favorites.addAll(_list);
 
-        this.rebuildChannels();
+            this.rebuildChannels();
 
-        this.applyFilter();
+            this.applyFilter();
+        });
 
         result = true;
 
@@ -271,12 +274,14 @@ public class FavoriteRepository {
                     this.newCount++;
                 }
             }
-            this.favorites.clear();
-            this.favorites.addAll(_list);
+            MainApp.getInstance().runOnMainThread(() -> {
+                this.favorites.clear();
+                this.favorites.addAll(_list);
 
-            this.rebuildChannels();
+                this.rebuildChannels();
 
-            this.applyFilter();
+                this.applyFilter();
+            });
         } catch (Exception _e) {
             _e.printStackTrace();
         }

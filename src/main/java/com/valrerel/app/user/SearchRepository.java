@@ -2,6 +2,7 @@ package com.valrerel.app.user;
 
 import android.content.Context;
 
+import com.valrerel.app.MainApp;
 import com.valrerel.app.json.ArticleInfo;
 import com.valrerel.app.json.ChannelJson;
 import com.valrerel.app.util.HttpRequest;
@@ -45,8 +46,10 @@ public class SearchRepository implements SearchDataSource {
 		if (json == null) {
 			return false;
 		}
-		this.articles.clear();
-		this.articles.addAll(json.posts);
+		MainApp.getInstance().runOnMainThread(() -> {
+			this.articles.clear();
+			this.articles.addAll(json.posts);
+		});
 		this.page = 1;
 		this.pages = json.pages;
 		return true;
@@ -62,7 +65,7 @@ public class SearchRepository implements SearchDataSource {
 		if (json == null) {
 			return false;
 		}
-		this.articles.addAll(json.posts);
+		MainApp.getInstance().runOnMainThread(() -> this.articles.addAll(json.posts));
 		this.page++;
 		return true;
 	}

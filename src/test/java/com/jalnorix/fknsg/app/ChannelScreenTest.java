@@ -357,6 +357,17 @@ public class ChannelScreenTest {
 	}
 
 	@Test
+	public void aPageLoadedInTheBackgroundReachesTheListOnlyOnTheMainLooper() throws Exception {
+		PageArticleTabListActivity activity = open(channelIntent());
+		Thread background = new Thread(() -> new TabDataLoadTask(activity).loadNextPage());
+		background.start();
+		background.join();
+		assertEquals(10, activity.adapterOne.getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(20, activity.adapterOne.getCount());
+	}
+
+	@Test
 	public void failedFetchesKeepTheCacheAndToast() throws Exception {
 		Intent intent = channelIntent().putExtra("channel_url",
 				"http://www.gamehelper.example/api/g/cat/?g=放开那三国&id=不存在");
