@@ -85,7 +85,7 @@ public class StubServer {
 	}
 	static class Site {
 		SizeInfo indeximgsize, listimgsize;
-		String family_title;
+		String game, family_title;
 		List<FamilyInfo> family;
 		List<BannerRef> banners;
 		AdInfo big_ad;
@@ -311,7 +311,7 @@ public class StubServer {
 	// ---- www.gamehelper.example/api/g/ ----
 
 	private Reply api(String method, String name, Map<String, String> q, Map<String, String> headers) {
-		String g = q.containsKey("g") ? q.get("g") : "";
+		String g = q.containsKey("g") ? q.get("g") : site.game;
 		if (name.equals("config/")) {
 			ConfigJson c = new ConfigJson();
 			for (int i = 0; i < channels.size(); i++) {
